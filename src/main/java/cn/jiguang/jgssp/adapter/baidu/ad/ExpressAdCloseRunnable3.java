@@ -1,0 +1,23 @@
+package cn.jiguang.jgssp.adapter.baidu.ad;
+
+class ExpressAdCloseRunnable3 implements Runnable {
+
+    final ExpressAdInfo adapter;
+
+    ExpressAdCloseRunnable3(ExpressAdInfo adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Posted when the dislike window closes, so a dislike choice followed by the window closing
+     * may report close twice.
+     */
+    @Override
+    public void run() {
+        if (adapter.getAdListener() != null) {
+            adapter.getAdListener().onAdClose(adapter);
+        }
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package cn.jiguang.jgssp.adapter.oaid;
+
+public final class R {
+  private R() {}
+}

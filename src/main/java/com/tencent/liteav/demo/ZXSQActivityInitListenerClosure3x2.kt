@@ -1,0 +1,9 @@
+package com.tencent.liteav.demo
+
+/**
+ * A no-op callback with no state, so a single shared object serves every caller.
+ */
+object ZXSQActivityInitListenerClosure3x2 : () -> Unit {
+    override fun invoke() {
+    }
+}

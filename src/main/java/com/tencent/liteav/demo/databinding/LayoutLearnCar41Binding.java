@@ -1,0 +1,240 @@
+package com.tencent.liteav.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.liteav.demo.R;
+
+/**
+ * Holds the views of layout_learn_car_4_1 by id; the same ids as the 3_1 binding except
+ * linear_kersan_nopass, and bind throws if any is absent.
+ */
+public final class LayoutLearnCar41Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btn1;
+
+  @NonNull
+  public final AppCompatButton btn2;
+
+  @NonNull
+  public final AppCompatButton btn3;
+
+  @NonNull
+  public final AppCompatButton btn5;
+
+  @NonNull
+  public final AppCompatImageView ewmImg;
+
+  @NonNull
+  public final AppCompatImageView imgkeyi;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final View line1;
+
+  @NonNull
+  public final SmartRefreshLayout linearKersanNopass;
+
+  @NonNull
+  public final SmartRefreshLayout smart;
+
+  @NonNull
+  public final AppCompatTextView textAllTime;
+
+  @NonNull
+  public final AppCompatTextView textHint;
+
+  @NonNull
+  public final AppCompatTextView textHint1;
+
+  @NonNull
+  public final AppCompatTextView textTimeed;
+
+  @NonNull
+  public final ConstraintLayout yxs;
+
+  @NonNull
+  public final ConstraintLayout zxs;
+
+  private LayoutLearnCar41Binding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btn1,
+      @NonNull AppCompatButton btn2, @NonNull AppCompatButton btn3, @NonNull AppCompatButton btn5,
+      @NonNull AppCompatImageView ewmImg, @NonNull AppCompatImageView imgkeyi, @NonNull View line,
+      @NonNull View line1, @NonNull SmartRefreshLayout linearKersanNopass,
+      @NonNull SmartRefreshLayout smart, @NonNull AppCompatTextView textAllTime,
+      @NonNull AppCompatTextView textHint, @NonNull AppCompatTextView textHint1,
+      @NonNull AppCompatTextView textTimeed, @NonNull ConstraintLayout yxs,
+      @NonNull ConstraintLayout zxs) {
+    this.rootView = rootView;
+    this.btn1 = btn1;
+    this.btn2 = btn2;
+    this.btn3 = btn3;
+    this.btn5 = btn5;
+    this.ewmImg = ewmImg;
+    this.imgkeyi = imgkeyi;
+    this.line = line;
+    this.line1 = line1;
+    this.linearKersanNopass = linearKersanNopass;
+    this.smart = smart;
+    this.textAllTime = textAllTime;
+    this.textHint = textHint;
+    this.textHint1 = textHint1;
+    this.textTimeed = textTimeed;
+    this.yxs = yxs;
+    this.zxs = zxs;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLearnCar41Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLearnCar41Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that attaching happens at most once, through the addView below
+    // when requested.
+    View root = inflater.inflate(R.layout.layout_learn_car_4_1, parent, false);
+    // A true flag with a null parent throws, because parent is used without a null check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLearnCar41Binding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view, with its id still in id.
+    int id;
+    // The order of lookups decides which id is reported: the first missing one in this sequence,
+    // not all of them.
+    missingId: {
+      id = R.id.btn_1;
+      AppCompatButton btn1 = ViewBindings.findChildViewById(rootView, id);
+      if (btn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_2;
+      AppCompatButton btn2 = ViewBindings.findChildViewById(rootView, id);
+      if (btn2 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_3;
+      AppCompatButton btn3 = ViewBindings.findChildViewById(rootView, id);
+      if (btn3 == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_5;
+      AppCompatButton btn5 = ViewBindings.findChildViewById(rootView, id);
+      if (btn5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ewm_img;
+      AppCompatImageView ewmImg = ViewBindings.findChildViewById(rootView, id);
+      if (ewmImg == null) {
+        break missingId;
+      }
+
+      id = R.id.imgkeyi;
+      AppCompatImageView imgkeyi = ViewBindings.findChildViewById(rootView, id);
+      if (imgkeyi == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_kersan_nopass;
+      SmartRefreshLayout linearKersanNopass = ViewBindings.findChildViewById(rootView, id);
+      if (linearKersanNopass == null) {
+        break missingId;
+      }
+
+      id = R.id.smart;
+      SmartRefreshLayout smart = ViewBindings.findChildViewById(rootView, id);
+      if (smart == null) {
+        break missingId;
+      }
+
+      id = R.id.text_all_time;
+      AppCompatTextView textAllTime = ViewBindings.findChildViewById(rootView, id);
+      if (textAllTime == null) {
+        break missingId;
+      }
+
+      id = R.id.text_hint;
+      AppCompatTextView textHint = ViewBindings.findChildViewById(rootView, id);
+      if (textHint == null) {
+        break missingId;
+      }
+
+      id = R.id.text_hint1;
+      AppCompatTextView textHint1 = ViewBindings.findChildViewById(rootView, id);
+      if (textHint1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_timeed;
+      AppCompatTextView textTimeed = ViewBindings.findChildViewById(rootView, id);
+      if (textTimeed == null) {
+        break missingId;
+      }
+
+      id = R.id.yxs;
+      ConstraintLayout yxs = ViewBindings.findChildViewById(rootView, id);
+      if (yxs == null) {
+        break missingId;
+      }
+
+      id = R.id.zxs;
+      ConstraintLayout zxs = ViewBindings.findChildViewById(rootView, id);
+      if (zxs == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout in the layout file, or this cast throws after all
+      // children were found.
+      return new LayoutLearnCar41Binding((ConstraintLayout) rootView, btn1, btn2, btn3, btn5,
+          ewmImg, imgkeyi, line, line1, linearKersanNopass, smart, textAllTime, textHint, textHint1,
+          textTimeed, yxs, zxs);
+    }
+    // Only a break reaches here, leaving id on the missing view, whose resource name goes into the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.tencent.liteav.demo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.liteav.demo.R;
+
+import velnonor.MoreLayout;
+
+/**
+ * Binding with no child views; the layout root itself is an velnonor.MoreLayout.
+ */
+public final class MoreZxjlBinding implements ViewBinding {
+  @NonNull
+  private final MoreLayout rootView;
+
+  private MoreZxjlBinding(@NonNull MoreLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public MoreLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MoreZxjlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MoreZxjlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached here; the caller's flag decides that below.
+    View root = inflater.inflate(R.layout.more_zxjl, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MoreZxjlBinding bind(@NonNull View rootView) {
+    // Explicit check because there are no child lookups that would fail first.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root of more_zxjl is another type.
+    return new MoreZxjlBinding((MoreLayout) rootView);
+  }
+}
