@@ -61,7 +61,7 @@ public class QuestionData {
     /**
      * @return 知识点列表
      */
-    public static List<KnowledgePointsModel> getReVal(Activity mActivity, int subjectType) {
+    public static List<KnowledgePointsModel> buildKnowledgePoints(Activity mActivity, int subjectType) {
         int licenceId = PrefsHelper.getInstance(mActivity).getLicenceId();
         List<KnowledgePointsModel> SubTitlelist = new ArrayList<KnowledgePointsModel>();
         if (QuestionBankHelper.isBeginToLearn) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.util.ArrayUtil;
+import common.text.ObjectArrays;
 
 /**
  * 对比数组数据变更工具类
@@ -23,14 +23,14 @@ public class ArrayDiffUtil {
 
         // 寻找在旧数组中并且不在新数组中的，需要删除
         for (String s : oldArr) {
-            if(!ArrayUtil.contains(newArr, s)){
+            if(!ObjectArrays.contains(newArr, s)){
                 delList.add(s);
             }
         }
 
         // 寻找在新数组中并且不在旧数组中的，需要添加
         for (String s : newArr) {
-            if(!ArrayUtil.contains(oldArr, s)){
+            if(!ObjectArrays.contains(oldArr, s)){
                 addList.add(s);
             }
         }

@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class AnniuConSumer<T> implements Observer<T> {
 
-    private RequesttListener requesttListener;
+    private RequesttListener<T> requesttListener;
 
-    public AnniuConSumer(RequesttListener requesttListener) {
+    public AnniuConSumer(RequesttListener<T> requesttListener) {
         this.requesttListener = requesttListener;
     }
 

@@ -23,8 +23,8 @@ public class HttpUtil {
      * The stream is first passed through RxHelper.handleResult, so the consumer sees the output of
      * that transformer.
      */
-    public void toSubscribe(Observable o, AnniuConSumer s) {
-        o.compose(RxHelper.handleResult())
+    public <T> void toSubscribe(Observable<HttpResult<T>> o, AnniuConSumer<? super T> s) {
+        o.compose(RxHelper.<T>handleResult())
                 .subscribe(s);
     }
     private static class SingletonHolder {

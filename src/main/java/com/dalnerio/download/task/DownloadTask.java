@@ -6,6 +6,7 @@ import com.dalnerio.JgAds;
 import com.dalnerio.core.stat.bean.DownloadStat;
 import com.dalnerio.core.stat.report.StatReporter;
 import com.dalnerio.core.config.ConfigCenter;
+import com.dalnerio.core.download.task.DownloadInfo;
 import com.dalnerio.biz.utils.DownloadUtils;
 import com.dalnerio.download.manager.DownloadHandler;
 import com.dalnerio.download.manager.DownloadPaths;

@@ -122,7 +122,7 @@ public class QuestionBankFragment extends BaseFragment
 
         subPageFragmentAdapter = new SubPageFragmentAdapter(getChildFragmentManager());
         viewPager.setAdapter(subPageFragmentAdapter);
-        subWidget.initTabs(context, tabs, tabs.size(), new TabBarScrollView.SubNavCallback() {
+        subWidget.setup(context, tabs, tabs.size(), new TabBarScrollView.TabCallback() {
             @Override
             public void initTextView(TextView view) {
                 if (view != null && view.getTag() != null) {
@@ -156,7 +156,7 @@ public class QuestionBankFragment extends BaseFragment
                 // When isInitView is set, the bar uses moveToTab once instead of selectTab. The
                 // flag is then cleared, so only the first page change takes that path.
                 if (isInitView) {
-                    subWidget.moveToTab(QuestionBankFragment.currentPosition);
+                    subWidget.selectTabImmediately(QuestionBankFragment.currentPosition);
                     isInitView = false;
                 } else {
                     subWidget.selectTab(QuestionBankFragment.currentPosition);
@@ -250,8 +250,8 @@ public class QuestionBankFragment extends BaseFragment
         // initData uses viewPager and subWidget, so they must be bound before it runs.
         viewPager = view.findViewById(R.id.view_pager);
         subWidget = view.findViewById(R.id.tab_view);
-        subWidget.setTabSize(null, DisplayUtil.dpToPx(37f), DisplayUtil.getScreenWidth(getActivity()));
-        subWidget.setIndicator(getResources().getDrawable(R.mipmap.question_line_black), DisplayUtil.dpToPx(3f), DisplayUtil.dpToPx(120f));
+        subWidget.setIndicatorSize(null, DisplayUtil.dpToPx(37f), DisplayUtil.getScreenWidth(getActivity()));
+        subWidget.setArrowStyle(getResources().getDrawable(R.mipmap.question_line_black), DisplayUtil.dpToPx(3f), DisplayUtil.dpToPx(120f));
         subWidget.setContainArrow(true);
         subWidget.setVisibility(View.VISIBLE);
     }
@@ -333,7 +333,7 @@ public class QuestionBankFragment extends BaseFragment
                             subWidget.removeAllViews();
                             subPageFragmentAdapter = new SubPageFragmentAdapter(getChildFragmentManager());
                             viewPager.setAdapter(subPageFragmentAdapter);
-                            subWidget.initTabs(getContext(), tabs, tabs.size(), new TabBarScrollView.SubNavCallback() {
+                            subWidget.setup(getContext(), tabs, tabs.size(), new TabBarScrollView.TabCallback() {
                                 @Override
                                 public void initTextView(TextView view) {
                                     if (view != null && view.getTag() != null) {
@@ -361,7 +361,7 @@ public class QuestionBankFragment extends BaseFragment
                                 public void onPageSelected(int position) {
                                     QuestionBankFragment.currentPosition = position;
                                     if (isInitView) {
-                                        subWidget.moveToTab(QuestionBankFragment.currentPosition);
+                                        subWidget.selectTabImmediately(QuestionBankFragment.currentPosition);
                                         isInitView = false;
                                     } else {
                                         subWidget.selectTab(QuestionBankFragment.currentPosition);
@@ -395,7 +395,7 @@ public class QuestionBankFragment extends BaseFragment
                                 public void onPageSelected(int position) {
                                     QuestionBankFragment.currentPosition = position;
                                     if (isInitView) {
-                                        subWidget.moveToTab(QuestionBankFragment.currentPosition);
+                                        subWidget.selectTabImmediately(QuestionBankFragment.currentPosition);
                                         isInitView = false;
                                     } else {
                                         subWidget.selectTab(QuestionBankFragment.currentPosition);

@@ -79,7 +79,7 @@ public class QuestionBankFragment1 extends BaseFragment {
         subPageFragmentAdapter = new SubPageFragmentAdapter(getChildFragmentManager());
         viewPager.setAdapter(subPageFragmentAdapter);
 
-        subWidget.initTabs(context, tabs, tabs.size(), new TabBarScrollView.TabListener() {
+        subWidget.setup(context, tabs, tabs.size(), new TabBarScrollView.TabCallback() {
             @Override
             public void initTextView(TextView textView) {
                 // The tag holds the tab index, so untagged views are skipped rather than cast.
@@ -115,7 +115,7 @@ public class QuestionBankFragment1 extends BaseFragment {
                 // When isInitView is set, the first page selection only scrolls the tab strip to
                 // the tab and then clears the flag. Every later selection goes through selectTab.
                 if (isInitView) {
-                    subWidget.scrollToTab(currentPosition);
+                    subWidget.selectTabImmediately(currentPosition);
                     isInitView = false;
                 } else {
                     subWidget.selectTab(currentPosition);
@@ -157,8 +157,8 @@ public class QuestionBankFragment1 extends BaseFragment {
         viewPager = view.findViewById(R.id.view_pager);
 
         subWidget = view.findViewById(R.id.tab_view);
-        subWidget.setTabBarSize(null, ScreenUtil.dpToPx(37), ScreenUtil.getScreenWidth(getActivity()));
-        subWidget.setIndicator(getResources().getDrawable(R.mipmap.question_line_black), ScreenUtil.dpToPx(3), ScreenUtil.dpToPx(120));
+        subWidget.setIndicatorSize(null, ScreenUtil.dpToPx(37), ScreenUtil.getScreenWidth(getActivity()));
+        subWidget.setArrowStyle(getResources().getDrawable(R.mipmap.question_line_black), ScreenUtil.dpToPx(3), ScreenUtil.dpToPx(120));
         subWidget.setContainArrow(true);
         subWidget.setVisibility(View.VISIBLE);
 
@@ -266,7 +266,7 @@ public class QuestionBankFragment1 extends BaseFragment {
                             public void onPageSelected(int i) {
                                 currentPosition = i;
                                 if (isInitView) {
-                                    subWidget.scrollToTab(currentPosition);
+                                    subWidget.selectTabImmediately(currentPosition);
                                     isInitView = false;
                                 } else {
                                     subWidget.selectTab(currentPosition);

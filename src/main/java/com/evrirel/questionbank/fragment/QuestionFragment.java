@@ -1,6 +1,7 @@
 package com.evrirel.questionbank.fragment;
 
 import app.cache.PrefsHelper;
+import app.cache.DatabaseHelper;
 import app.cache.QuestionDao;
 import app.cache.QuestionData;
 
@@ -179,7 +180,7 @@ public class QuestionFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), AnswerActivity.class);
                 intent.putExtra("subjectType",subjectType);
-                QuestionDao dao = QuestionDao.getInstance(getActivity());
+                DatabaseHelper dao = QuestionDao.getInstance(getActivity());
                 SQLiteDatabase db = dao.getReadableDatabase();
                 // Selects questions of this subject whose id never appears in the answer table, so
                 // only never-answered questions are offered.
@@ -469,7 +470,7 @@ public class QuestionFragment extends Fragment {
         PrefsHelper.getInstance(getContext()).saveString("vipbox","1");
         int licence_id = PrefsHelper.getInstance(getActivity()).getLicenceId();
 
-        QuestionDao dao;
+        DatabaseHelper dao;
         SQLiteDatabase db;
 
         Cursor cursor = null;

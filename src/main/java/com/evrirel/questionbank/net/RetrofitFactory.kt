@@ -15,7 +15,7 @@ object RetrofitFactory {
     /**
      * init must run before getRetrofit, otherwise accessing this lateinit property throws.
      */
-    lateinit var retrofit: Retrofit
+    private lateinit var retrofit: Retrofit
 
     //是否支持https
     @JvmField

@@ -936,7 +936,7 @@ public class AnswerActivity extends BaseActivity {
         PracticeTestDialog dialog = new PracticeTestDialog(this, R.style.mc_share_dialog_style, score, doneCount, mode);
         dialog.setListener(new PracticeTestDialog.PracticeListener() {
             @Override
-            public void onExit() {
+            public void onSecondExit() {
                 finishExam(false);
             }
 

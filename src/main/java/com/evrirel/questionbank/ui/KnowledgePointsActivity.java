@@ -2,6 +2,7 @@ package com.evrirel.questionbank.ui;
 
 import app.quiz.adapter.KnowledgePointAdapter;
 import app.cache.QuestionData;
+import app.cache.DatabaseHelper;
 import app.cache.QuestionDao;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +31,7 @@ public class KnowledgePointsActivity extends BaseActivity {
         // The extra falls back to the field's current value, which is 0 on a fresh instance, so a
         // missing extra means subject 0.
         subjectType = getIntent().getIntExtra("subjectType", subjectType);
-        QuestionDao dao = QuestionDao.getInstance(getApplicationContext());
+        DatabaseHelper dao = QuestionDao.getInstance(getApplicationContext());
         database = dao.getReadableDatabase();
     }
 

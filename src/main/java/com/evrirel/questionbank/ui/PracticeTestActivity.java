@@ -1,6 +1,7 @@
 package com.evrirel.questionbank.ui;
 
 import app.cache.QuestionData;
+import app.cache.DatabaseHelper;
 import app.cache.QuestionDao;
 import app.cache.PrefsHelper;
 import app.util.VehicleType;
@@ -111,7 +112,7 @@ public class PracticeTestActivity extends BaseActivity {
         practiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                QuestionDao dao = QuestionDao.getInstance(appContext);
+                DatabaseHelper dao = QuestionDao.getInstance(appContext);
                 SQLiteDatabase db = dao.getReadableDatabase();
                 // subjectType is an int, so concatenating it cannot inject text. The first 40
                 // questions of type 1 come first.

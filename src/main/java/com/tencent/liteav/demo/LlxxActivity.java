@@ -38,7 +38,7 @@ public class LlxxActivity extends BaseAppCompatActivity {
         NavController navController = fragment.getNavController();
         // The custom navigator has to be added before the graph is set, so that destinations in
         // the graph can use it.
-        KeepStateNavigator navigator = new KeepStateNavigator(this, getSupportFragmentManager(), fragment.getId());
+        KeepStateNavigator navigator = new KeepStateNavigator(this, fragment.getChildFragmentManager(), fragment.getId());
         navController.getNavigatorProvider().addNavigator(navigator);
         NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.llxx);
 

@@ -65,6 +65,11 @@ public abstract class BaseAppCompatActivity<V, T extends BasePresenter<V>> exten
     private AppCompatTextView text_right;
     private LoadingDailog loadingDailog;
     public Context mContext;
+    /**
+     * Root of the subclass layout inside main_content, set before initViews; null when
+     * getLayoutId() is 0 or less.
+     */
+    protected View contentView;
     private boolean isSuperBack = false;
     private AppCompatImageView appbar_left;
 
@@ -144,9 +149,9 @@ public abstract class BaseAppCompatActivity<V, T extends BasePresenter<V>> exten
         // match_parent in both directions.
         if (getLayoutId() > 0) {
             //填充view
-            View view = LayoutInflater.from(this).inflate(getLayoutId(), null, true);
+            contentView = LayoutInflater.from(this).inflate(getLayoutId(), null, true);
             main_content.removeAllViews();
-            main_content.addView(view);
+            main_content.addView(contentView);
         }
         // Set before initViews so subclasses can use mContext there.
         mContext = this;

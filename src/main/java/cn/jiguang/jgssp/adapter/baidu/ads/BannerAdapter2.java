@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import cn.jiguang.jgssp.ad.listener.ADJgBannerAdListener;
 import cn.jiguang.jgssp.adapter.baidu.R;
-import cn.jiguang.jgssp.adapter.baidu.adinfo.BannerAdInfo;
+import cn.jiguang.jgssp.adapter.baidu.ad.BannerAdInfo;
 import cn.jiguang.jgssp.util.ADJgViewUtil;
 
 import com.baidu.mobads.sdk.api.AdView;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import cn.jiguang.jgssp.ad.data.ADJgBaseAdInfo;
 import cn.jiguang.jgssp.ad.data.ADJgNativeAdInfo;
 import cn.jiguang.jgssp.ad.listener.ADJgNativeAdListener;
-import cn.jiguang.jgssp.adapter.baidu.adinfo.ExpressAdInfo;
+import cn.jiguang.jgssp.adapter.baidu.ad.ExpressAdInfo;
 import cn.jiguang.jgssp.adapter.baidu.bid.AdError;
 import cn.jiguang.jgssp.adapter.baidu.bid.target.ExpressBidTarget;
 import cn.jiguang.jgssp.adapter.baidu.callback.ResultCallback;

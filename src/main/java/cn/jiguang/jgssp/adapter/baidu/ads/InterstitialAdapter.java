@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import cn.jiguang.jgssp.ad.listener.ADJgInterstitialAdListener;
-import cn.jiguang.jgssp.adapter.baidu.adinfo.InterstitialAdInfo;
+import cn.jiguang.jgssp.adapter.baidu.ad.InterstitialAdInfo;
 import cn.jiguang.jgssp.adapter.baidu.bid.AdError;
 import cn.jiguang.jgssp.adapter.baidu.bid.target.InterstitialBidTarget;
 import cn.jiguang.jgssp.adapter.baidu.callback.ResultCallback;

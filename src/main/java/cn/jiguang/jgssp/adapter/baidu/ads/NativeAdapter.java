@@ -6,7 +6,7 @@ import android.os.Looper;
 import cn.jiguang.jgssp.ad.data.ADJgBaseAdInfo;
 import cn.jiguang.jgssp.ad.data.ADJgNativeAdInfo;
 import cn.jiguang.jgssp.ad.listener.ADJgNativeAdListener;
-import cn.jiguang.jgssp.adapter.baidu.adinfo.NativeAdInfo;
+import cn.jiguang.jgssp.adapter.baidu.ad.NativeAdInfo;
 import cn.jiguang.jgssp.adapter.baidu.bid.AdError;
 import cn.jiguang.jgssp.adapter.baidu.bid.target.NativeBidTarget;
 import cn.jiguang.jgssp.adapter.baidu.callback.ResultCallback;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import cn.jiguang.jgssp.ad.error.ADJgError;
 import cn.jiguang.jgssp.ad.listener.ADJgRewardVodAdListener;
-import cn.jiguang.jgssp.adapter.baidu.adinfo.RewardAdInfo;
+import cn.jiguang.jgssp.adapter.baidu.ad.RewardAdInfo;
 import cn.jiguang.jgssp.adapter.baidu.bid.AdError;
 import cn.jiguang.jgssp.adapter.baidu.bid.target.RewardBidTarget;
 import cn.jiguang.jgssp.adapter.baidu.callback.ResultCallback;
@@ -142,7 +142,7 @@ public class RewardVodAdapter extends BaiduBaseAdapter<ADJgRewardVodAdListener> 
             Map<String, Object> map = new HashMap<>();
             // The validity flag is passed to the listener under the key "rewardVerify".
             map.put("rewardVerify", isRewardValid);
-            adInfo.setRewardInfo(map);
+            adInfo.setRewardMap(map);
             getAdListener().onReward(adInfo);
         }
     }

@@ -7,7 +7,7 @@ import cn.jiguang.jgssp.ad.listener.ADJgSplashAdListener;
 import cn.jiguang.jgssp.adapter.baidu.bid.AdError;
 import cn.jiguang.jgssp.adapter.baidu.bid.target.SplashBidTarget;
 import cn.jiguang.jgssp.adapter.baidu.callback.ResultCallback;
-import cn.jiguang.jgssp.adapter.baidu.data.SplashAdInfo2;
+import cn.jiguang.jgssp.adapter.baidu.ad.SplashAdInfo2;
 
 import com.baidu.mobads.sdk.api.SplashAd;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;

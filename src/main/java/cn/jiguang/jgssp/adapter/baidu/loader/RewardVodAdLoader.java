@@ -144,7 +144,7 @@ public class RewardVodAdLoader implements ADSuyiAdapterLoader<ADJgRewardVodAd, A
         handler = new RewardVodAdapter(posId.getPlatformPosId(), listener, callback);
         rewardVideoAd = new RewardVideoAd(rewardVodAd.getActivity(), posId.getPlatformPosId(), handler);
         rewardVideoAd.setShowDialogOnSkip(true);
-        rewardVideoAd.setDownloadAppConfirmPolicy(DownloadPolicy.getDownloadTip2());
+        rewardVideoAd.setDownloadAppConfirmPolicy(DownloadPolicy.getDownloadTip());
 
         // 激励视频 透传参数
         ADJgExtraParams extraParams = rewardVodAd.getLocalExtraParams();

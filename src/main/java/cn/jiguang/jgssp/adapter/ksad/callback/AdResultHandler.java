@@ -15,4 +15,12 @@ public interface AdResultHandler {
 
     void onFailed(BidInfo bidInfo);
 
+    default void handleResult(BidAdapter ad) {
+        onSuccess(ad);
+    }
+
+    default void handleResult(BidInfo bidInfo) {
+        onFailed(bidInfo);
+    }
+
 }

@@ -2,8 +2,8 @@ package cn.jiguang.jgssp.adapter.ksad.listener;
 
 import cn.jiguang.jgssp.ad.data.ADJgNativeAdInfo;
 import cn.jiguang.jgssp.ad.listener.ADJgNativeAdListener;
-import cn.jiguang.jgssp.adapter.ksad.data.FeedAdInfo;
-import cn.jiguang.jgssp.adapter.ksad.handler.AdResultHandler;
+import cn.jiguang.jgssp.adapter.ksad.ads.FeedAdInfo;
+import cn.jiguang.jgssp.adapter.ksad.callback.AdResultHandler;
 import cn.jiguang.jgssp.adapter.ksad.bid.BidInfo;
 import cn.jiguang.jgssp.adapter.ksad.bid.ks.KsFeedBidAdapter;
 import cn.jiguang.jgssp.util.ADJgAdUtil;

@@ -1,8 +1,8 @@
 package cn.jiguang.jgssp.adapter.ksad.listener;
 
 import cn.jiguang.jgssp.ad.listener.ADJgInterstitialAdListener;
-import cn.jiguang.jgssp.adapter.ksad.data.InterstitialAdInfo;
-import cn.jiguang.jgssp.adapter.ksad.handler.AdResultHandler;
+import cn.jiguang.jgssp.adapter.ksad.ads.InterstitialAdInfo;
+import cn.jiguang.jgssp.adapter.ksad.callback.AdResultHandler;
 import cn.jiguang.jgssp.adapter.ksad.bid.BidInfo;
 import cn.jiguang.jgssp.adapter.ksad.bid.ks.KsInterstitialBidAdapter;
 

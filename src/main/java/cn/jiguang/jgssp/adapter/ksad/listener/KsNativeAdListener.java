@@ -2,8 +2,8 @@ package cn.jiguang.jgssp.adapter.ksad.listener;
 
 import cn.jiguang.jgssp.ad.data.ADJgNativeAdInfo;
 import cn.jiguang.jgssp.ad.listener.ADJgNativeAdListener;
-import cn.jiguang.jgssp.adapter.ksad.data.NativeAdInfo;
-import cn.jiguang.jgssp.adapter.ksad.handler.AdResultHandler;
+import cn.jiguang.jgssp.adapter.ksad.ads.NativeAdInfo;
+import cn.jiguang.jgssp.adapter.ksad.callback.AdResultHandler;
 import cn.jiguang.jgssp.adapter.ksad.bid.BidInfo;
 import cn.jiguang.jgssp.adapter.ksad.bid.ks.KsNativeBidAdapter;
 import cn.jiguang.jgssp.util.ADJgAdUtil;

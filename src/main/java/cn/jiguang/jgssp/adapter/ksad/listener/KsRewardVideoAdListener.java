@@ -1,8 +1,8 @@
 package cn.jiguang.jgssp.adapter.ksad.listener;
 
 import cn.jiguang.jgssp.ad.listener.ADJgRewardVodAdListener;
-import cn.jiguang.jgssp.adapter.ksad.data.RewardVideoAdInfo;
-import cn.jiguang.jgssp.adapter.ksad.handler.AdResultHandler;
+import cn.jiguang.jgssp.adapter.ksad.ads.RewardVideoAdInfo;
+import cn.jiguang.jgssp.adapter.ksad.callback.AdResultHandler;
 import cn.jiguang.jgssp.adapter.ksad.bid.BidInfo;
 import cn.jiguang.jgssp.adapter.ksad.bid.ks.KsRewardVideoBidAdapter;
 

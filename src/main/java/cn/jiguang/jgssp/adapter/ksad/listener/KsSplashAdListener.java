@@ -2,8 +2,8 @@ package cn.jiguang.jgssp.adapter.ksad.listener;
 
 import cn.jiguang.jgssp.ad.error.ADJgError;
 import cn.jiguang.jgssp.ad.listener.ADJgSplashAdListener;
-import cn.jiguang.jgssp.adapter.ksad.data.SplashAdInfo2;
-import cn.jiguang.jgssp.adapter.ksad.handler.AdResultHandler;
+import cn.jiguang.jgssp.adapter.ksad.ads.SplashAdInfo2;
+import cn.jiguang.jgssp.adapter.ksad.callback.AdResultHandler;
 import cn.jiguang.jgssp.adapter.ksad.bid.BidInfo;
 import cn.jiguang.jgssp.adapter.ksad.bid.ks.KsSplashBidAdapter;
 

@@ -81,7 +81,7 @@ public class SplashAdLoader implements ADSuyiAdapterLoader<ADJgSplashAd, ADJgSpl
         // when parsing fails.
         this.ksListener = new KsSplashAdListener(posId, listener, bidAdapter);
 
-        long id = KsPosIdParser.parsePosId(posId);
+        long id = KsPosIdParser.parseLong(posId);
         // A parse result of 0 is treated as an unusable position ID and reported as a failure
         // instead of being sent to the SDK.
         if (id == 0) {
@@ -167,7 +167,7 @@ public class SplashAdLoader implements ADSuyiAdapterLoader<ADJgSplashAd, ADJgSpl
         String posId = adapterParams.getPlatformPosId().getPlatformPosId();
         this.ksListener = new KsSplashAdListener(posId, listener, bidAdapter);
 
-        long id = KsPosIdParser.parsePosId(posId);
+        long id = KsPosIdParser.parseLong(posId);
         if (id == 0) {
             listener.onAdFailed(ADJgError.createErrorDesc("ksad", posId,
                     -1, "广告位ID解析失败"));

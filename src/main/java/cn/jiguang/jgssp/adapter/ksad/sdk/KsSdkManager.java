@@ -3,7 +3,7 @@ package cn.jiguang.jgssp.adapter.ksad.sdk;
 import android.text.TextUtils;
 
 import cn.jiguang.jgssp.ADJgSdk;
-import cn.jiguang.jgssp.adapter.ksad.controller.ADJgKsCustomController;
+import cn.jiguang.jgssp.adapter.ksad.util.KsCustomController2;
 import cn.jiguang.jgssp.util.ADJgLogUtil;
 
 import com.kwad.sdk.api.KsAdSDK;
@@ -47,7 +47,7 @@ public class KsSdkManager {
                 .appId(appId)
                 .showNotification(true)
                 .debug(ADJgSdk.getInstance().isDebug())
-                .customController(new ADJgKsCustomController())
+                .customController(new KsCustomController2())
                 .build());
     }
 

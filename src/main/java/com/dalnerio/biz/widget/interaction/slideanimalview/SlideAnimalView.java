@@ -23,7 +23,7 @@ import com.dalnerio.core.common.SlideConstants;
 import com.dalnerio.biz.utils.BezierUtils;
 import com.dalnerio.biz.utils.ClickUtils;
 import com.dalnerio.biz.widget.interaction.slideanimalview.config.SlideAnimalConfig;
-import com.dalnerio.biz.widget.base.BaseSlideView;
+import com.dalnerio.biz.widget.interaction.BaseSlideView;
 import com.dalnerio.utils.DalneRioDisplayUtil;
 
 import java.util.HashMap;
@@ -81,13 +81,13 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
         setCoordinate(width);
         setSlideType(type);
         // The tips text is built here, before initViews() reads it.
-        this.tips = buildTips(2, 22, tipsValue, tipsType);
+        this.tips = formatTips(2, 22, tipsValue, tipsType);
         setInteractionTips(tips);
         // A value of 0 means a default offset is chosen later by slide type.
         this.tipsOffset = tipsCornerRadius;
         this.touchTarget = contentView;
         this.slideConfig = slideConfig;
-        this.tipsText = tipsValue;
+        this.text = tipsValue;
         initViews();
     }
 
@@ -142,7 +142,7 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
         lineView = rootView.findViewById(ResourceIds.slideAnimalLine);
         tipsView = rootView.findViewById(ResourceIds.slideAnimalTips);
         tipsView.setText(TextUtils.isEmpty(tips) ? "滑动了解更多" : tips);
-        if (tipsEnabled) {
+        if (interactionEnabled) {
             tipsView.setVisibility(View.VISIBLE);
         }else {
             tipsView.setVisibility(View.GONE);
@@ -202,8 +202,8 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
                                 // reporting it to the listener.
                                 ClickUtils.simulateClick((int) downX, (int) downY, (int) event.getX(), (int) event.getY(), clickView, true);
                             } else {
-                                if (this.clickListener != null) {
-                                    this.clickListener.onClick(this, 0);
+                                if (this.interactionListener != null) {
+                                    this.interactionListener.onClick(this, 0);
                                 }
                             }
                             return true;
@@ -212,14 +212,14 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
                         }
                     }
                     if (slideTriggered) {
-                        if (this.clickListener != null) {
+                        if (this.interactionListener != null) {
                             // Posted to the main thread so the listener runs after the touch
                             // handling finishes; 2 marks a slide.
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (clickListener != null) {
-                                        clickListener.onClick(SlideAnimalView.this, 2);
+                                    if (interactionListener != null) {
+                                        interactionListener.onClick(SlideAnimalView.this, 2);
                                     }
                                 }
                             });
@@ -267,7 +267,7 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
     private void setCoordinate(int width) {
         if (slideConfig != null) {
             // Adds the config's horizontal margins to the width of the animation area.
-            this.contentWidth = width + slideConfig.getLeft() + slideConfig.getRight();
+            this.contentWidth = width + slideConfig.getPaddingLeft() + slideConfig.getPaddingRight();
         }else {
             this.contentWidth = width;
         }
@@ -289,12 +289,12 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
                     // Defaults to 30 dp below the top for a curve and 18 dp for a line, plus the
                     // config's top margin.
                     int defaultTipsTipsOffset = DalneRioDisplayUtil.dp2px(30);
-                    tipsOffset = defaultTipsTipsOffset + ((slideConfig != null) ? slideConfig.getTop() : 0);
+                    tipsOffset = defaultTipsTipsOffset + ((slideConfig != null) ? slideConfig.getPaddingTop() : 0);
                 }
             }else if (slideType == 22) {
                 if (tipsOffset == 0) {
                     int defaultTipsTipsOffset = DalneRioDisplayUtil.dp2px(18);
-                    tipsOffset = defaultTipsTipsOffset + ((slideConfig != null) ? slideConfig.getTop() : 0);
+                    tipsOffset = defaultTipsTipsOffset + ((slideConfig != null) ? slideConfig.getPaddingTop() : 0);
                 }
             }
             tipsView.setY(tipsOffset);
@@ -306,7 +306,7 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
         containerLayoutParams.width = contentWidth;
         if (slideConfig != null) {
            // Height spans the config's top and bottom values.
-           containerLayoutParams.height = slideConfig.getTop() + slideConfig.getBottom();    // 动画高度
+           containerLayoutParams.height = slideConfig.getPaddingTop() + slideConfig.getPaddingBottom();    // 动画高度
         }else {
             containerLayoutParams.height = tipsOffset + tipsView.getHeight();
         }
@@ -360,10 +360,10 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
 
     public void initAnimation() {
         if (slideConfig != null) {
-            startX = slideConfig.getLeft();
-            startY = slideConfig.getTop();
-            endX = contentWidth - slideConfig.getRight();
-            endY = slideConfig.getTop();
+            startX = slideConfig.getPaddingLeft();
+            startY = slideConfig.getPaddingTop();
+            endX = contentWidth - slideConfig.getPaddingRight();
+            endY = slideConfig.getPaddingTop();
             // The control point lies halfway along and curveOffset px below the start. Example:
             // left 20, width 300, right 20 gives control at x 160, top plus 70.
             controlX = startX + (endX - startX) / 2;
@@ -387,11 +387,11 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
                 @Override
                 public Object evaluate(float time, Object startValue, Object endValue) {
                     if (slideConfig == null) {
-                        return BezierUtils.getBezierPoint(time, new PointF(startX, startY), new PointF(controlX, controlY), new PointF(endX, endY));
+                        return BezierUtils.quadraticBezierPoint(time, new PointF(startX, startY), new PointF(controlX, controlY), new PointF(endX, endY));
                     }else {
                         // The whole curve is moved left by offset and down by step, so the hand
                         // does not sit exactly on the drawn line.
-                        return BezierUtils.getBezierPoint(time, new PointF(startX - slideConfig.getOffset(), startY + slideConfig.getStep()), new PointF(controlX - slideConfig.getOffset(), controlY + slideConfig.getStep()), new PointF(endX - slideConfig.getOffset(), endY + slideConfig.getStep()));
+                        return BezierUtils.quadraticBezierPoint(time, new PointF(startX - slideConfig.getOffset(), startY + slideConfig.getStep()), new PointF(controlX - slideConfig.getOffset(), controlY + slideConfig.getStep()), new PointF(endX - slideConfig.getOffset(), endY + slideConfig.getStep()));
                     }
                 }
             });

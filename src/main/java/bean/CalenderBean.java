@@ -1,0 +1,7 @@
+package bean;
+
+/**
+ * One day cell of the booking strip.
+ */
+public class CalenderBean {
+}

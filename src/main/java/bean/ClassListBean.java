@@ -1,0 +1,7 @@
+package bean;
+
+/**
+ * One course of the course list.
+ */
+public class ClassListBean {
+}

@@ -1,0 +1,7 @@
+package bean;
+
+/**
+ * One product of the market list.
+ */
+public class DaiCaoBean {
+}

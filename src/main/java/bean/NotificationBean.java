@@ -1,0 +1,7 @@
+package bean;
+
+/**
+ * System notice row returned by querySystemInforms; no screen reads its fields.
+ */
+public class NotificationBean {
+}

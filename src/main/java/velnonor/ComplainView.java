@@ -1,0 +1,7 @@
+package velnonor;
+
+/**
+ * MVP的V层 of the complaint tab. ComplainPresenter reports nothing back yet.
+ */
+public interface ComplainView {
+}

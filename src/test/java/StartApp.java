@@ -1,0 +1,54 @@
+import android.content.Intent;
+
+import com.tencent.liteav.demo.SplashActivity;
+
+import harness.AppHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command (README): starts the stand-in server and the app from its launcher activity,
+ * accepts the first-launch agreement unless -Dstart.agree=no, then runs the steps of -Dstart.steps
+ * (comma-separated: "route:/app/x", "tap:id_name", "type:id_name=text", "back"), prints the
+ * visible text of the screen it reaches and writes it to target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends AppHarness {
+
+    @Test
+    public void start() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app(), SplashActivity.class.getName());
+        launch(SplashActivity.class, launcher);
+        if (!"no".equals(System.getProperty("start.agree"))) tap("text_dialog_agree");
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(",")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            String arg = step.substring(step.indexOf(':') + 1);
+            if (step.startsWith("route:")) {
+                route(arg);
+            } else if (step.startsWith("tap:")) {
+                tap(arg);
+            } else if (step.startsWith("type:")) {
+                type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.equals("back")) {
+                current().onBackPressed();
+                settle();
+            } else {
+                throw new IllegalArgumentException("unknown step " + step);
+            }
+        }
+        System.out.println("=== screen: " + current().getClass().getName());
+        System.out.println(screenText());
+        File png = new File("target/start.png");
+        screenshot(png);
+        System.out.println("=== written: " + png.getAbsolutePath());
+    }
+}

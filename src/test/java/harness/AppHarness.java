@@ -1,0 +1,184 @@
+package harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * Runs the app under Robolectric the way a device would: the real DemoApplication, activities
+ * started from the launcher and followed as the app starts them, the main looper idled after each
+ * step so that the stand-in server's answers reach the screen. Shared by the start command and the
+ * tests.
+ */
+public abstract class AppHarness {
+
+    protected StandInServer server;
+    protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Before
+    public void startServer() {
+        server = StandInServer.start();
+        System.setProperty("zlxc.base.url", server.url());
+    }
+
+    @After
+    public void stopAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that already finished
+            }
+        }
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        server.stop();
+    }
+
+    protected Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Starts an activity as the launcher or another app would, then follows what it starts. */
+    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** Opens an ARouter path from the current screen, as the app's own code does. */
+    protected Activity route(String path) {
+        ARouter.getInstance().build(path).navigation(current());
+        settle();
+        return current();
+    }
+
+    /** The activity on top: the last one started that has not finished. */
+    protected Activity current() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Idles the main looper until the app is quiet: no answer of the server in flight, no task
+     * queued, and every activity that the app started is created and resumed.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 400 && quiet < 4; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next == null && current() != null) next = shadowOf(current()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class cls = Class.forName(next.getComponent().getClassName());
+                    if (Activity.class.isAssignableFrom(cls)) {
+                        stack.add(Robolectric.buildActivity(cls, next).setup());
+                    }
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                quiet = 0;
+                continue;
+            }
+            boolean busy = server.inFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(busy ? 20 : 10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The root view that is in front: the newest showing dialog, else the current activity. */
+    protected View front() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    /** The view with the given id name, looked for in front first, then in the activity. */
+    protected View view(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + idName);
+        View v = front().findViewById(id);
+        if (v == null) v = current().getWindow().getDecorView().findViewById(id);
+        if (v == null) throw new IllegalStateException("no view " + idName + " on " + current());
+        return v;
+    }
+
+    protected void tap(String idName) {
+        View v = view(idName);
+        if (!v.performClick()) v.callOnClick();
+        settle();
+    }
+
+    protected void type(String idName, String text) {
+        ((EditText) view(idName)).setText(text);
+        settle();
+    }
+
+    /** The text of every shown TextView on the front screen, one per line. */
+    protected String screenText() {
+        StringBuilder sb = new StringBuilder();
+        collect(front(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) sb.append(t).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+        }
+    }
+
+    /** Draws the front screen into a PNG file. */
+    protected void screenshot(File png) throws Exception {
+        View root = front();
+        int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

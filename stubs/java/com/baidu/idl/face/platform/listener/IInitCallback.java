@@ -1,0 +1,9 @@
+/* Stand-in for the Baidu face liveness SDK (not served by any registry): the result of initialize. */
+package com.baidu.idl.face.platform.listener;
+
+public interface IInitCallback {
+
+    void initSuccess();
+
+    void initFailure(int errCode, String errMsg);
+}

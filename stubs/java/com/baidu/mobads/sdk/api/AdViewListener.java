@@ -1,0 +1,19 @@
+/* Stand-in for the Baidu Mobads SDK (not served by any registry): banner view callbacks. */
+package com.baidu.mobads.sdk.api;
+
+import org.json.JSONObject;
+
+public interface AdViewListener {
+
+    void onAdReady(AdView adView);
+
+    void onAdShow(JSONObject info);
+
+    void onAdSwitch();
+
+    void onAdClick(JSONObject info);
+
+    void onAdClose(JSONObject info);
+
+    void onAdFailed(String reason);
+}

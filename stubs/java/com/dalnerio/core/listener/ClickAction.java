@@ -1,0 +1,7 @@
+/* Stand-in for the JgAds ad SDK (not served by any registry): a click on part of an ad. */
+package com.dalnerio.core.listener;
+
+import android.view.View;
+
+public interface ClickAction extends View.OnClickListener {
+}

@@ -1,0 +1,35 @@
+/* Stand-in for AndroidPicker 4.x (not served by any registry): a dialog with year, month and day wheels; ok reports the selected date. */
+package com.github.gzuliyujiang.wheelpicker;
+
+import android.app.Activity;
+
+import com.github.gzuliyujiang.dialog.ModalDialog;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+
+public class DatePicker extends ModalDialog {
+    private final DateWheelLayout wheelLayout;
+    private OnDatePickedListener onDatePickedListener;
+
+    public DatePicker(Activity activity) {
+        super(activity);
+        wheelLayout = new DateWheelLayout(activity);
+        setBodyView(wheelLayout);
+    }
+
+    public DateWheelLayout getWheelLayout() {
+        return wheelLayout;
+    }
+
+    public void setOnDatePickedListener(OnDatePickedListener listener) {
+        onDatePickedListener = listener;
+    }
+
+    @Override
+    protected void onOk() {
+        if (onDatePickedListener != null) {
+            onDatePickedListener.onDatePicked(wheelLayout.getSelectedYear(),
+                    wheelLayout.getSelectedMonth(), wheelLayout.getSelectedDay());
+        }
+    }
+}

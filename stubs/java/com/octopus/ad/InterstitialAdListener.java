@@ -1,0 +1,15 @@
+/* Stand-in for the Octopus ad SDK (not served by any registry): interstitial callbacks. */
+package com.octopus.ad;
+
+public interface InterstitialAdListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int code);
+
+    void onAdShown();
+
+    void onAdClicked();
+
+    void onAdClosed();
+}
