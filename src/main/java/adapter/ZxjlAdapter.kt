@@ -35,7 +35,7 @@ class ZxjlAdapter(
         view.setHint2Text("审核时间")
         view.set2GONE()
         view.setMoreVisible(View.GONE)
-        val binding = ZxjlItemBinding.bind(view.getContent())
+        val binding = ZxjlItemBinding.bind(view.content)
         // The toggle only expands or collapses the extra section. The listener is set once per
         // holder, so it is not reset when the holder is rebound.
         binding.more.setOnCheckedChangeListener(object :
@@ -200,4 +200,9 @@ class ZxjlAdapter(
             }
         }
     }
+}
+
+/** Hides the view and frees its space. */
+fun View.gone() {
+    visibility = View.GONE
 }

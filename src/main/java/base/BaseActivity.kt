@@ -26,6 +26,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     lateinit var baseBind: ActivityBaseBinding
     var isResult: Boolean = false
     abstract fun getBinding(): T
+    @JvmName("bindOf")
+    fun getBind(): T = bind
     fun setTitle(title: String) {
         baseBind.appbarCentText.setText(title)
     }

@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class PublicNoticeVO implements Serializable {
 
+    private Long publicNoticeId;
     private String title; //标题
     private String subtitle; //副标题
     private String keyword; //话题
@@ -15,6 +16,15 @@ public class PublicNoticeVO implements Serializable {
     private String source; //来源
     private String sourceIcon; //来源图标
     private long createDate; //发布时间
+    private String content; //正文 (HTML), given by the detail call
+
+    public Long getPublicNoticeId() {
+        return publicNoticeId;
+    }
+
+    public void setPublicNoticeId(Long publicNoticeId) {
+        this.publicNoticeId = publicNoticeId;
+    }
 
     public String getTitle() {
         return title;
@@ -70,5 +80,13 @@ public class PublicNoticeVO implements Serializable {
 
     public void setCreateDate(long createDate) {
         this.createDate = createDate;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

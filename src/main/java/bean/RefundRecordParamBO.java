@@ -12,6 +12,7 @@ public class RefundRecordParamBO {
     private String bankName;
     private String bankCode;
     private String bankAccount;
+    private String targetTrainingSchoolId; //转校申请的转入驾校
 
     public String getTrainingOrderId() {
         return trainingOrderId;
@@ -67,5 +68,13 @@ public class RefundRecordParamBO {
 
     public void setBankAccount(String bankAccount) {
         this.bankAccount = bankAccount;
+    }
+
+    public String getTargetTrainingSchoolId() {
+        return targetTrainingSchoolId;
+    }
+
+    public void setTargetTrainingSchoolId(String targetTrainingSchoolId) {
+        this.targetTrainingSchoolId = targetTrainingSchoolId;
     }
 }

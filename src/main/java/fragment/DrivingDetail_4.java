@@ -172,7 +172,7 @@ public class DrivingDetail_4 extends Fragment implements FragmentReset {
     }
 
     public void queryComments(int pageIndex) {
-        Map<String, Object> parameter = new HashMap<>();
+        Map<String, String> parameter = new HashMap<>();
         parameter.put("type", "1");
         parameter.put("pageIndex", "" + pageIndex);
         // Pages are 100 items each, so page 3 starts at the 201st comment.

@@ -113,6 +113,45 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         }));
     }
 
+    //密码登录
+    public void loginByPassword(final String phone, String password) {
+        // Same answer handling as the code login above: the view stores the session in loginSus.
+        Map<String, String> map = new HashMap<>();
+        map.put("personnelType", "1");//用户是人员（学员、教练等）的：1
+        map.put("password", password); //密码
+        map.put("username", phone); //电话号码
+        map.put("deviceId", PhoneUtil.getDeviceId(context));//设备Id
+        map.put("deviceType", "2");//设备类型 （手机：2）
+        map.put("loginType", "1");//登录类型（密码：1）
+        String s = JPushInterface.getRegistrationID(context);
+        map.put("registId", s == null ? "" : s);//推送注册ID
+        Observable<HttpResult<UserBean>> observable = Api.getInstence().getDefault().create(AppService.class)
+                .login(map);
+
+        HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener() {
+            @Override
+            public void requestSuc(Object obj) {
+                if (obj instanceof UserBean) {
+                    UserBean user = (UserBean) obj;
+                    if (!TextUtils.isEmpty(user.getStudentId())) {//学员id不为空再登陆
+                        user.setPhone(phone);
+                        loginView.loginSus(user);
+                    } else {
+                        loginView.loginFail();
+                        ToastUtil.showToastLong(context, "学员ID为空，请联系客服");
+                    }
+                }
+            }
+
+            @Override
+            public void requestFail(Throwable throwable) {
+                loginView.loginFail();
+                if (throwable == null) return;
+                ToastUtil.showToastLong(context, throwable.getMessage());
+            }
+        }));
+    }
+
     //无验证码登录
     public void login(final String phone) {
         Map<String, String> map = new HashMap<>();

@@ -70,7 +70,7 @@ class IconTilteMsgLayout : ConstraintLayout {
 
         // This placeholder overrides any msgText read from XML; real text arrives only through
         // setMsgText.
-        binding.textMsg.text="?asdfasdfasdf"
+        binding.textMsg.setText("?asdfasdfasdf")
         binding.textTitle.text = titleText
         if (hasIcon) {
             binding.icon.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class IconTilteMsgLayout : ConstraintLayout {
      */
     fun setMsgText(msg: String?) {
         msgText = msg ?: ""
-        binding.textMsg.text = msgText
+        binding.textMsg.setText(msgText)
         invalidate()
     }
 

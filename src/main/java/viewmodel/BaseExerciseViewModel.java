@@ -109,6 +109,8 @@ public abstract class BaseExerciseViewModel {
     FrameLayout adLayout;
 
     protected BaseAppCompatFragment fragment;
+    /** The same fragment, under the name the subclasses read it by. */
+    protected BaseAppCompatFragment fragment_2;
     protected List<Drawable> drawableType;
 
     private ADJgNativeAdInfo nativeAdInfo;
@@ -123,6 +125,7 @@ public abstract class BaseExerciseViewModel {
      */
     public BaseExerciseViewModel(BaseAppCompatFragment fragment) {
         this.fragment = fragment;
+        this.fragment_2 = fragment;
         if (drawableType == null) {
             drawableType = new ArrayList<>();
             drawableType.add(fragment.getActivity().getResources().getDrawable(R.drawable.third_icon_singlechoice));

@@ -52,7 +52,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     override fun initView() {
-        surfaceHolder = getBind<ActivityCameraBinding>().cameraSurfaceview.holder
+        surfaceHolder = getBind().cameraSurfaceview.holder
         if (surfaceHolder != null) {
             surfaceHolder!!.addCallback(object : SurfaceHolder.Callback {
                 override fun surfaceCreated(holder: SurfaceHolder) {
@@ -72,7 +72,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     override fun initListener() {
-        getBind<ActivityCameraBinding>().btnShutter.setOnClickListener { v: View ->
+        getBind().btnShutter.setOnClickListener { v: View ->
             if (camera != null) {
                 camera!!.takePicture(
                     { }, { data: ByteArray?, cam: Camera -> }
@@ -82,7 +82,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 }
             }
         }
-        getBind<ActivityCameraBinding>().swich.setOnClickListener { view: View -> switchCamera() }
+        getBind().swich.setOnClickListener { view: View -> switchCamera() }
     }
 
     private fun savePicture(data: ByteArray) {

@@ -38,7 +38,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         return ActivityHelpBinding.inflate(LayoutInflater.from(this), null, false)
     }
 
-    override fun getTitleStr(): String? {
+    override fun getTitleStr(): String {
         return ""
     }
 
@@ -48,8 +48,8 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     fun getQATopicList() {
         showProgressDialog("请稍后")
         val qaTopicList = Api.getInstence().getDefault().create(AppService::class.java).getQATopicList()
-        HttpUtil.getInstance().toSubscribe(qaTopicList, AnniuConSumer(object : RequesttListener<List<SysQATopicPO?>?> {
-            override fun requestSuc(beans: List<SysQATopicPO?>?) {
+        HttpUtil.getInstance().toSubscribe(qaTopicList, AnniuConSumer(object : RequesttListener<List<SysQATopicPO>?> {
+            override fun requestSuc(beans: List<SysQATopicPO>?) {
                 // On success the dialog stays up until the first QA page load hides it. A null
                 // list hides it here instead.
                 if (beans != null) {
@@ -67,8 +67,8 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
     override fun initData() {
-        HttpUtil.getInstance().toSubscribe(Api.getInstence().getDefault().create(AppService::class.java).getCustomerServicePhone(), AnniuConSumer(object : RequesttListener<List<CustomerServiceTel?>?> {
-            override fun requestSuc(beans: List<CustomerServiceTel?>?) {
+        HttpUtil.getInstance().toSubscribe(Api.getInstence().getDefault().create(AppService::class.java).getCustomerServicePhone(), AnniuConSumer(object : RequesttListener<List<CustomerServiceTel>?> {
+            override fun requestSuc(beans: List<CustomerServiceTel>?) {
                 customerServiceTelAdapter?.setList(beans)
             }
 
@@ -80,7 +80,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
     override fun initView() {
         notitle()
-        val bind = getBind<ActivityHelpBinding>()
+        val bind = getBind()
         // The gradient background is used only when the status bar height resource is positive.
         if (resources.getDimension(R.dimen.status_bar_height) > 0) bind.bg.setImageResource(R.drawable.second_bg_jianbian1)
         bind.back.setOnClickListener { v: View? -> finish() }
@@ -92,8 +92,8 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         request["pageIndex"] = 1
         request["pageSize"] = 20
         bind.textSearchHelp.setOnClickListener { v: View? -> ARouter.getInstance().build("/app/SEARCHHELP").navigation() }
-        adapterType = ComplainTypeAdapter(this, object : OnItemClick<SysQATopicPO?> {
-            override fun click(po: SysQATopicPO?) {
+        adapterType = ComplainTypeAdapter(this, object : OnItemClick<SysQATopicPO> {
+            override fun click(po: SysQATopicPO) {
                 request["topicId"] = po!!.id
                 request["pageIndex"] = 1
                 // Changing topic restarts at page 1. autoRefresh triggers onRefresh, which also
@@ -122,7 +122,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         HttpUtil.getInstance().toSubscribe(qaList, AnniuConSumer(object : RequesttListener<List<SysQAPO?>> {
             override fun requestSuc(beans: List<SysQAPO?>) {
                 hideProgressDialog()
-                val binding = getBind<ActivityHelpBinding>()
+                val binding = getBind()
                 binding.smart.finishRefresh()
                 binding.smart.finishLoadMore()
                 // Page 1 replaces the list and later pages append. Equality compares the Int that
@@ -139,8 +139,8 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
             override fun requestFail(throwable: Throwable) {
                 hideProgressDialog()
-                getBind<ActivityHelpBinding>().smart.finishRefresh()
-                getBind<ActivityHelpBinding>().smart.finishLoadMore()
+                getBind().smart.finishRefresh()
+                getBind().smart.finishLoadMore()
                 // A failed page is undone so the next load more asks for the same page again. Page
                 // 1 is never lowered below 1.
                 var pageIndex = request["pageIndex"] as Int
@@ -153,7 +153,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
     override fun initListener() {
-        val binding = getBind<ActivityHelpBinding>()
+        val binding = getBind()
         binding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(smart: RefreshLayout) {
                 // pageIndex is incremented before the request, and requestFail rolls it back on

@@ -14,6 +14,6 @@ class `MoreDongTaiActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as MoreDongTaiActivity
         // Passing the field's current value as the default keeps its declared initial value when
         // the extra is absent.
-        substitute.isHanyedongTai = substitute.intent.getIntExtra("isHanyedongTai", substitute.isHanyedongTai)
+        substitute.isHanyedongTai = substitute.intent.getIntExtra("isHanyedongTai", substitute.isHanyedongTai ?: 0)
     }
 }

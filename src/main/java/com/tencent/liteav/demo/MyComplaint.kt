@@ -61,8 +61,8 @@ class MyComplaint : BaseActivity<DialogComplainBinding>() {
     override fun initView() {
         ARouter.getInstance().inject(this)
         val binding = getBind()
-        binding.jxName.msgText = bean1?.schoolPO?.schoolName
-        binding.jlName.msgText = bean1?.coachPO?.coachName
+        binding.jxName.setMsgText(bean1?.schoolPO?.schoolName)
+        binding.jlName.setMsgText(bean1?.coachPO?.coachName)
         if (bean1?.coachPO != null) {
             coachBean = CoachBean()
             coachBean?.coachName = bean1?.coachPO?.coachName
@@ -72,7 +72,7 @@ class MyComplaint : BaseActivity<DialogComplainBinding>() {
         }
         binding.phone.setText(SPUtils.getString("phone", ""))
         binding.submit.setOnClickListener(View.OnClickListener { v ->
-            if (tsType != null && tsType!!.sel == 1 && binding.jlName.msgText.length == 0) {
+            if (tsType != null && tsType!!.sel == 1 && binding.jlName.getMsgText().length == 0) {
                 ToastUtil.showToastShort(this@MyComplaint, "请选择教练")
                 return@OnClickListener
             }
@@ -351,7 +351,7 @@ class MyComplaint : BaseActivity<DialogComplainBinding>() {
             // A missing or wrongly typed "bean" extra yields null and clears the coach name.
             coachBean = data?.getSerializableExtra("bean") as? CoachBean
             val jlName = getBind().jlName
-            jlName.msgText = coachBean?.coachName
+            jlName.setMsgText(coachBean?.coachName)
         }
     }
 

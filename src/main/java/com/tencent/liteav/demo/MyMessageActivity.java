@@ -64,7 +64,7 @@ public class MyMessageActivity extends BaseActivity {
         setTitleContent("我的消息");
         setRightTitleVisible();
         setTitleRight("全部已读");
-        setRightColor(getResources().getColor(R.color.line_blue));
+        setTitleRightColor(getResources().getColor(R.color.line_blue));
         initRecy();
         String studentId = SPUtils.getString("studentId", "");
         bean.setUserId(studentId);

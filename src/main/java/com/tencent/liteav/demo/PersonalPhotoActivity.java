@@ -319,7 +319,7 @@ public class PersonalPhotoActivity extends BaseActivity {
         // triggers the face check; cancel or a missing intent does nothing.
         if (resultCode == Activity.RESULT_OK && requestCode == 2000 && data != null) {
             showProgressDialog("请稍后");
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("photoPath", photoUrl);
             // The face image comes from the shared IntentUtils holder filled by the liveness
             // screen, not from the result intent.

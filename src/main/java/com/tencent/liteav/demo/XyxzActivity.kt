@@ -115,7 +115,7 @@ class XyxzActivity : BaseActivity<ActivityXyxzBinding>() {
         webSettings.setLoadWithOverviewMode(true)
         webSettings.javaScriptEnabled = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.builtInZoomControls = false
         webSettings.domStorageEnabled = true
         webSettings.blockNetworkImage = false

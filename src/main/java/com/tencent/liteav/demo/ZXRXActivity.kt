@@ -51,8 +51,7 @@ class ZXRXActivity : BaseActivity<ActivityZxrxBinding>() {
      */
     private var listClass: ArrayList<ClassBean>? = null
 
-    override val titleStr: String
-        get() = "转校入学"
+    override fun getTitleStr(): String = "转校入学"
 
     public override fun getBinding(): ActivityZxrxBinding {
         return ActivityZxrxBinding.inflate(LayoutInflater.from(this), null, false)
@@ -133,7 +132,7 @@ class ZXRXActivity : BaseActivity<ActivityZxrxBinding>() {
      */
     private fun showClassType() {
         if (listClass == null) {
-            querySimpleTrainingClasssByModel(bind.xjcx.msgText)
+            querySimpleTrainingClasssByModel(bind.xjcx.getMsgText())
         } else {
             if (listClass!!.isEmpty())
                 ToastUtil.showToastLong(this, "根据学驾类型没有找到适合班型，请重新选择学驾类型")
@@ -262,10 +261,10 @@ class ZXRXActivity : BaseActivity<ActivityZxrxBinding>() {
                         )
                     )
                     // The summary shows the texts currently displayed in the form fields.
-                    dialogBinding.value1.text = zrjx.msgText
-                    dialogBinding.value2.text = xjcx.msgText
-                    dialogBinding.value3.text = bx.msgText
-                    dialogBinding.value4.text = jl.msgText
+                    dialogBinding.value1.text = zrjx.getMsgText()
+                    dialogBinding.value2.text = xjcx.getMsgText()
+                    dialogBinding.value3.text = bx.getMsgText()
+                    dialogBinding.value4.text = jl.getMsgText()
                     parent.cancel.text = "返回修改"
                     parent.cancel.setOnClickListener {
                         dialog.dismiss()

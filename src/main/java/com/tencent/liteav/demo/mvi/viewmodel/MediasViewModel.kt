@@ -25,7 +25,7 @@ class MediasViewModel : BaseViewModel(), IModel<MediasState, MediasIntent> {
     }
 
     override suspend fun intentInit() {
-        coll(intents) { intent ->
+        intents.coll { intent ->
             when (intent) {
                 MediasIntent.NextMedia -> {
 

@@ -1,0 +1,168 @@
+package com.tencent.liteav.demo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.common.net.AnniuConSumer;
+import com.common.net.Api;
+import com.common.net.HttpUtil;
+import com.common.net.RequesttListener;
+import com.common.util.SPUtils;
+import com.common.util.UserUtil;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import api.AppService;
+import bean.StudentStatusBean;
+import bean.TipsBean;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import fragment.ComplainFragment;
+import fragment.FirstPageFragment;
+import fragment.LearnCarFragment;
+import fragment.MineFragment;
+import viewmodel.MainActivityViewModel;
+
+/**
+ * 主界面: the four tabs 首页, 学车, 投诉咨询 and 我的 under a bottom navigation. The extra "position"
+ * picks a tab, counted from 1 (2 is 学车); any other value keeps the tab shown.
+ */
+@Route(path = "/app/MainActivity")
+public class MainActivity extends AppCompatActivity {
+
+    /**
+     * The logged-in student's status, shared by the tabs and the screens they open; null until
+     * one of them has loaded it.
+     */
+    public static StudentStatusBean mStudentStatusBean;
+
+    @BindView(R.id.bnv)
+    BottomNavigationView bnv;
+    @BindView(R.id.location_tv)
+    AppCompatTextView location_tv;
+    @BindView(R.id.img_main_school)
+    ImageView img_main_school;
+
+    private static final String[] TITLES = {"首页", "学车", "投诉咨询", "我的"};
+    private final Fragment[] fragments = new Fragment[TITLES.length];
+    private int current = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        location_tv.setVisibility(View.GONE);
+        img_main_school.setVisibility(View.GONE);
+        for (int i = 0; i < TITLES.length; i++) {
+            bnv.getMenu().add(0, i, i, TITLES[i]).setIcon(R.drawable.home_icon_xuanzhong);
+        }
+        bnv.setLabelVisibilityMode(com.google.android.material.bottomnavigation.LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
+        bnv.setOnItemSelectedListener(new BottomNavigationView.OnItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                showTab(item.getItemId());
+                return true;
+            }
+        });
+        showTab(0);
+        selectFromIntent(getIntent());
+        loadStepTips();
+        loadAdvertisementStatus();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        selectFromIntent(intent);
+    }
+
+    private void selectFromIntent(Intent intent) {
+        int position = intent.getIntExtra("position", 0);
+        if (position >= 1 && position <= TITLES.length) {
+            bnv.setSelectedItemId(position - 1);
+        }
+    }
+
+    private void showTab(int index) {
+        if (index == current) {
+            return;
+        }
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (current >= 0) {
+            ft.hide(fragments[current]);
+        }
+        if (fragments[index] == null) {
+            fragments[index] = create(index);
+            ft.add(R.id.linear_content, fragments[index], TITLES[index]);
+        } else {
+            ft.show(fragments[index]);
+        }
+        ft.commitAllowingStateLoss();
+        current = index;
+    }
+
+    private Fragment create(int index) {
+        switch (index) {
+            case 1:
+                return LearnCarFragment.getIncetence();
+            case 2:
+                return ComplainFragment.Companion.getIncetence();
+            case 3:
+                return MineFragment.getIncetence();
+            default:
+                return FirstPageFragment.getIncetence();
+        }
+    }
+
+    /**
+     * The hint texts of the learning steps, for the 学车 tab's stage pages.
+     */
+    private void loadStepTips() {
+        String studentId = SPUtils.getString("studentId", "");
+        if (!UserUtil.isLogin() || TextUtils.isEmpty(studentId)) {
+            return;
+        }
+        MainActivityViewModel viewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
+        HttpUtil.getInstance().toSubscribe(Api.getInstence().getDefault().create(AppService.class).listAll(studentId),
+                new AnniuConSumer<>(new RequesttListener<TipsBean>() {
+                    @Override
+                    public void requestSuc(TipsBean tips) {
+                        viewModel.getStepTip().setValue(tips);
+                    }
+
+                    @Override
+                    public void requestFail(Throwable throwable) {
+                    }
+                }));
+    }
+
+    /**
+     * Whether ads are shown is the server's setting, kept under "initAd" for the next start.
+     */
+    private void loadAdvertisementStatus() {
+        HttpUtil.getInstance().toSubscribe(Api.getInstence().getDefault().create(AppService.class).getAdvertisementStatus(),
+                new AnniuConSumer<>(new RequesttListener<String>() {
+                    @Override
+                    public void requestSuc(String status) {
+                        SPUtils.saveString("initAd", status);
+                    }
+
+                    @Override
+                    public void requestFail(Throwable throwable) {
+                    }
+                }));
+    }
+}
