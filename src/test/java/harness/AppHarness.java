@@ -46,6 +46,8 @@ public abstract class AppHarness {
     public void startServer() {
         server = StandInServer.start();
         System.setProperty("zlxc.base.url", server.url());
+        // The preferences facade keeps its store in a static: point it at this test's application.
+        com.common.util.SPUtils.init(app());
     }
 
     @After
@@ -64,6 +66,42 @@ public abstract class AppHarness {
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the app from its launcher activity, accepts the first-launch agreement and answers the
+     * push question, as a new user does; ends on the main screen.
+     */
+    protected Activity startApp() {
+        launch(com.tencent.liteav.demo.SplashActivity.class, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app(), "com.tencent.liteav.demo.SplashActivity"));
+        tap("text_dialog_agree");
+        tap("comfirm");
+        return current();
+    }
+
+    /**
+     * What the launcher path sets up before the first screen (preferences, router, network), for
+     * tests that open a screen directly.
+     */
+    protected void prepare() {
+        com.common.util.SPUtils.init(app());
+        util.AppConfig.getInstance(app()).set("user_agree", "0");
+        com.tencent.liteav.demo.DemoApplication.getApplication().startInit1();
+    }
+
+    /**
+     * Signs the account of this phone in, as the app's login does: the stand-in server opens a
+     * session and the app keeps its token and ids in its preferences.
+     */
+    protected void signIn(String phone) {
+        com.google.gson.JsonObject a = server.store.find("accounts", "phone", phone);
+        String token = server.store.openSession(a);
+        com.common.util.SPUtils.saveString("sessionId", token);
+        com.common.util.SPUtils.saveString("studentId", a.get("studentId").getAsString());
+        com.common.util.SPUtils.saveString("accounId", a.get("accountId").getAsString());
+        com.common.util.SPUtils.saveString("userId", a.get("accountId").getAsString());
+        com.common.util.SPUtils.saveString("phone", phone);
     }
 
     /** Starts an activity as the launcher or another app would, then follows what it starts. */
