@@ -14,8 +14,8 @@ import java.io.File;
 /**
  * The start command (README): starts the stand-in server and the app from its launcher activity,
  * accepts the first-launch agreement unless -Dstart.agree=no, then runs the steps of -Dstart.steps
- * (comma-separated: "route:/app/x", "tap:id_name", "type:id_name=text", "back"), prints the
- * visible text of the screen it reaches and writes it to target/start.png.
+ * (comma-separated: "route:/app/x", "activity:class.Name", "tap:id_name", "type:id_name=text",
+ * "back"), prints the visible text of the screen it reaches and writes it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,9 @@ public class StartApp extends AppHarness {
             String arg = step.substring(step.indexOf(':') + 1);
             if (step.startsWith("route:")) {
                 route(arg);
+            } else if (step.startsWith("activity:")) {
+                current().startActivity(new Intent().setClassName(app(), arg));
+                settle();
             } else if (step.startsWith("tap:")) {
                 tap(arg);
             } else if (step.startsWith("type:")) {

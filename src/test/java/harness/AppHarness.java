@@ -49,7 +49,9 @@ public abstract class AppHarness {
     public void startServer() {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> new CountingScheduler(scheduler));
         server = StandInServer.start();
-        System.setProperty("zlxc.base.url", server.url());
+        // A backend named on the command line (-Dstart.backend=<url>) is used instead of the stand-in.
+        String backend = System.getProperty("start.backend");
+        System.setProperty("zlxc.base.url", backend != null ? backend : server.url());
         // The app keeps some state in statics, which outlive an application in one test JVM: start
         // each test as a fresh process would.
         setStatic(util.AppConfig.class, "instance", null);
