@@ -68,8 +68,12 @@ public abstract class AppHarness {
                 // an activity that already finished
             }
         }
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        try {
+            ARouter.openDebug();
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notStarted) {
+            // the test ended before the app initialised the router
+        }
         io.reactivex.plugins.RxJavaPlugins.reset();
         ioTasks.set(0);
         server.stop();
