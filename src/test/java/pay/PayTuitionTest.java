@@ -1,0 +1,111 @@
+package pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.tencent.liteav.demo.NewPayMoneyActivity;
+import com.tencent.liteav.demo.PaySuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 35, 36 and 38: paying the tuition and the exam-venue training fee on the tuition screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PayTuitionTest extends PayHarness {
+
+    private NewPayMoneyActivity open(JsonObject order) {
+        signIn("13800000002");
+        return launch(NewPayMoneyActivity.class, new Intent(app(), NewPayMoneyActivity.class)
+                .putExtra("tranId", order.get("trainingApplyId").getAsString()));
+    }
+
+    @Test
+    public void tuitionPaidByAlipayStaysUnpaidAfterPolling() {
+        JsonObject order = unpaidOrder("13800000002", false);
+        NewPayMoneyActivity pay = open(order);
+        String text = screenText();
+        assertTrue(text, text.contains("城西驾校") && text.contains("C1普通班") && text.contains("3,800元"));
+        assertTrue(text, text.contains("支付宝支付") && text.contains("更多支付方式"));
+        assertFalse(view("btn_pay").isEnabled());
+
+        tapText("支付宝支付");
+        tap("btn_pay");
+        assertTrue(screenText().contains("¥3,800.00"));
+        Intent alipay = tapToOtherApp("comfirm");
+        JsonObject prepaid = server.store.find("prepaids", "trainingOrderId", order.get("trainingOrderId").getAsString());
+        assertEquals("1", prepaid.get("payType").getAsString());
+        assertTrue(alipay.getDataString(), alipay.getDataString().startsWith("alipays://platformapi/startapp?appId=10000007&qrcode=")
+                && alipay.getDataString().contains(prepaid.get("outTradeNo").getAsString()));
+
+        returnTo(pay);
+        wait(10);
+        assertTrue(current() instanceof NewPayMoneyActivity);
+        assertTrue(screenText().contains("3,800元"));
+        assertEquals(0, order.get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aPaidTuitionEndsOnTheSuccessScreen() {
+        JsonObject order = unpaidOrder("13800000002", false);
+        NewPayMoneyActivity pay = open(order);
+        tapText("支付宝支付");
+        tap("btn_pay");
+        tapToOtherApp("comfirm");
+        markPaid("tuition");
+        returnTo(pay);
+        assertTrue(current() instanceof PaySuccessActivity);
+        assertEquals(1, order.get("orderStatus").getAsInt());
+        assertEquals(2, server.store.find("accounts", "phone", "13800000002").get("havePay").getAsInt());
+        tap("text_pay_suc_commit");
+        assertEquals(2, current().getIntent().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void examVenueFeeIsPaidOrDroppedOnTheTuitionScreen() {
+        JsonObject order = unpaidOrder("13800000002", true);
+        order.addProperty("orderStatus", 1);
+        open(order);
+        assertTrue(screenText(), screenText().contains("训练费") && screenText().contains("600元"));
+        tapText("支付宝支付");
+        tap("btn_pay");
+        JsonObject prepaid = server.store.find("prepaids", "kind", "kwzx");
+        assertEquals(60000, prepaid.get("amount").getAsInt());
+        wait(10);
+        assertTrue(current() instanceof NewPayMoneyActivity);
+        assertEquals(0, order.get("examinationStatus").getAsInt());
+
+        tap("btn_cancel");
+        tapText("确认");
+        assertTrue(current() instanceof PaySuccessActivity);
+        assertEquals(0, order.get("examinationPrice").getAsInt());
+        assertEquals(1, order.get("examinationStatus").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void weChatAtABankType2SchoolShowsTheQrHelp() {
+        JsonObject order = unpaidOrder("13800000002", false);
+        order.addProperty("trainingSchoolId", "1002");
+        order.addProperty("trainingClassId", "2004");
+        JsonObject apply = server.store.find("applies", "trainingApplyId", order.get("trainingApplyId").getAsString());
+        apply.addProperty("trainingSchoolId", "1002");
+        apply.addProperty("trainingClassId", "2004");
+        open(order);
+        tapText("更多支付方式");
+        tapText("微信支付");
+        tap("btn_pay");
+        tap("comfirm");
+        assertTrue(current() instanceof com.tencent.liteav.demo.ToWxPayActivity);
+        assertTrue(screenText(), screenText().contains("小程序"));
+        tap("text_towx_save");
+        assertEquals("保存成功", toast());
+        assertEquals(1, current().getExternalFilesDir(null).listFiles((d, n) -> n.endsWith(".jpg")).length);
+        assertEquals(0, server.store.where("prepaids", "trainingOrderId", order.get("trainingOrderId").getAsString()).size());
+    }
+}
