@@ -186,6 +186,12 @@ public final class PayApi {
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
+    /** A text field, or null when the row has none. */
+    static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
     static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
@@ -292,7 +298,7 @@ public final class PayApi {
         }
         JsonObject school = s.store.find("schools", "trainingSchoolId", order.get("trainingSchoolId").getAsString());
         JsonObject cls = s.store.find("classes", "trainingClassId", order.get("trainingClassId").getAsString());
-        JsonObject coach = order.get("coachId").isJsonNull() ? null : s.store.find("coaches", "coachId", order.get("coachId").getAsString());
+        JsonObject coach = str(order, "coachId") == null ? null : s.store.find("coaches", "coachId", str(order, "coachId"));
         d.put("schoolName", school == null ? null : school.get("schoolName"));
         d.put("className", cls == null ? null : cls.get("className"));
         d.put("coachName", coach == null ? null : coach.get("coachName"));
@@ -314,7 +320,7 @@ public final class PayApi {
      * the account's real name and ID card (the card tells the sex).
      */
     static Map<String, Object> applicant(StandInServer s, JsonObject order) {
-        JsonObject apply = order.get("trainingApplyId").isJsonNull() ? null : s.store.find("applies", "trainingApplyId", order.get("trainingApplyId").getAsString());
+        JsonObject apply = str(order, "trainingApplyId") == null ? null : s.store.find("applies", "trainingApplyId", str(order, "trainingApplyId"));
         Map<String, Object> vo = new LinkedHashMap<>();
         if (apply != null) {
             for (String f : new String[]{"realName", "sex", "nationality", "certificateType", "certificateCode", "businessType"}) vo.put(f, apply.get(f));
