@@ -8,8 +8,8 @@
  * Tables: orders (one per application: price and orderStatus 0 unpaid, 1 paid, 2 withdrawn, 3
  * transferred; examinationPrice and examinationStatus 0 unpaid, 1 paid or not chosen, for the
  * exam-venue training add-on of adaptability hours), payLogs, prepaids, payConfigs (per school: its
- * bankType and pay buttons), adaptabilityPackages and adaptabilityGrounds (the add-on's hours and
- * venues), bills (invoice requests), vouchers.
+ * bankType and pay buttons), bills (invoice requests), vouchers; it reads the exam-venue training's
+ * hours (adaptabilityEnums) and venues (adaptabilityGrounds) of the schools' area.
  */
 package server;
 
@@ -86,8 +86,12 @@ public final class PayApi {
             JsonObject order = ownOrder(s, call, call.need("trainingOrderId"));
             if (i(order, "orderStatus") != 1) throw new StandInServer.ApiError(-1, "请先缴纳学费");
             if (i(order, "examinationPrice") > 0) throw new StandInServer.ApiError(-1, ALREADY_PAID);
-            JsonObject hours = s.store.need("adaptabilityPackages", "code", call.need("adaptability"), "请选择训练时长");
-            s.store.need("adaptabilityGrounds", "name", call.need("adaptabilityGround"), "请选择考场");
+            JsonObject hours = s.store.find("adaptabilityEnums", "code", call.need("adaptability"));
+            if (hours == null || i(hours, "price") == 0) throw new StandInServer.ApiError(-1, "请选择训练时长");
+            if (!s.store.where("adaptabilityGrounds", "name", call.need("adaptabilityGround")).stream()
+                    .anyMatch(g -> g.get("trainingSchoolId").getAsString().equals(order.get("trainingSchoolId").getAsString()))) {
+                throw new StandInServer.ApiError(-1, "请选择考场");
+            }
             JsonObject p = prepaid(s, order, "kwzxAgain", call.need("payType"), i(hours, "price"));
             p.addProperty("adaptability", i(hours, "code"));
             p.addProperty("adaptabilityGround", call.get("adaptabilityGround"));
@@ -145,7 +149,8 @@ public final class PayApi {
         int refund = RefundApi.kwzxRefundStatus(s, order);
         vo.put("isBuy", refund == 2 ? 3 : i(order, "examinationPrice") > 0 ? 2 : 1);
         List<Object> hours = new ArrayList<>();
-        for (JsonObject p : s.store.rows("adaptabilityPackages")) {
+        for (JsonObject p : s.store.rows("adaptabilityEnums")) {
+            if (i(p, "price") == 0) continue;
             Map<String, Object> e = new LinkedHashMap<>();
             e.put("code", i(p, "code"));
             e.put("name", p.get("name").getAsString());
@@ -153,7 +158,7 @@ public final class PayApi {
             hours.add(e);
         }
         vo.put("adaptabilitys", hours);
-        vo.put("adaptabilityGrounds", s.store.rows("adaptabilityGrounds"));
+        vo.put("adaptabilityGrounds", s.store.where("adaptabilityGrounds", "trainingSchoolId", order.get("trainingSchoolId").getAsString()));
         return vo;
     }
 
@@ -320,7 +325,7 @@ public final class PayApi {
      * the account's real name and ID card (the card tells the sex).
      */
     static Map<String, Object> applicant(StandInServer s, JsonObject order) {
-        JsonObject apply = str(order, "trainingApplyId") == null ? null : s.store.find("applies", "trainingApplyId", str(order, "trainingApplyId"));
+        JsonObject apply = str(order, "trainingApplyId") == null ? null : s.store.find("applications", "trainingApplyId", str(order, "trainingApplyId"));
         Map<String, Object> vo = new LinkedHashMap<>();
         if (apply != null) {
             for (String f : new String[]{"realName", "sex", "nationality", "certificateType", "certificateCode", "businessType"}) vo.put(f, apply.get(f));

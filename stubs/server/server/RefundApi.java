@@ -210,19 +210,20 @@ public final class RefundApi {
                 throw new StandInServer.ApiError(-1, "教练不属于转入驾校");
             }
             // The application at the new school, in the applications' own fields.
-            s.store.delete("applies", "trainingApplyId", t.get("trainingApplyId").getAsString());
+            s.store.delete("applications", "trainingApplyId", t.get("trainingApplyId").getAsString());
             JsonObject apply = new JsonObject();
             for (String f : new String[]{"trainingApplyId", "studentId", "realName", "nationality", "certificateCode", "driveLicence",
                     "firstLicenceTime", "oldDriveModel", "address", "coachId"}) {
                 apply.addProperty(f, call.get(f));
             }
             for (String f : new String[]{"sex", "certificateType", "businessType"}) apply.addProperty(f, call.intParam(f, 0));
+            apply.addProperty("accountId", call.account().get("accountId").getAsString());
             apply.addProperty("trainingSchoolId", t.get("targetTrainingSchoolId").getAsString());
             apply.addProperty("trainingClassId", classId);
             apply.addProperty("trainingModel", s.store.find("classes", "trainingClassId", classId).get("model").getAsString());
             apply.addProperty("price", price);
             apply.addProperty("applyStatus", 1);
-            s.store.insert("applies", apply, null);
+            s.store.insert("applications", apply, null);
             t.addProperty("trainingClassId", classId);
             t.addProperty("amount", price);
             return null;
@@ -376,6 +377,9 @@ public final class RefundApi {
 
     /** The student's paid order, for the transfer check: the school fee that moves with a transfer. */
     static Map<String, Object> transferCheck(StandInServer s, JsonObject account) {
+        for (JsonObject t : s.store.where("transfers", "studentId", account.get("studentId").getAsString())) {
+            if (i(t, "applyType") == 1 && i(t, "status") == 0) throw new StandInServer.ApiError(-1, "您有正在处理的转校申请");
+        }
         Map<String, Object> vo = refundVO(s, PayApi.paidOrder(s, account));
         if ((int) vo.get("schoolStatus") != 1) throw new StandInServer.ApiError(-1, "驾校培训费不可退，无法转校");
         return vo;

@@ -36,13 +36,13 @@ public class KwzxBuyTest extends PayHarness {
     @Test
     public void boughtHoursGoToAPaymentThatStaysUnpaid() {
         JsonObject order = paidWithoutKwzx();
-        choose("6小时", "杭州市第二考场");
-        assertTrue(screenText(), screenText().contains("6小时") && screenText().contains("¥1,100.00"));
+        choose("4小时", "转塘科目三考场");
+        assertTrue(screenText(), screenText().contains("4小时") && screenText().contains("¥560.00"));
         tapText("支付宝支付");
         tap("submit");
         JsonObject prepaid = server.store.find("prepaids", "kind", "kwzxAgain");
-        assertEquals(110000, prepaid.get("amount").getAsInt());
-        assertEquals("杭州市第二考场", prepaid.get("adaptabilityGround").getAsString());
+        assertEquals(56000, prepaid.get("amount").getAsInt());
+        assertEquals("转塘科目三考场", prepaid.get("adaptabilityGround").getAsString());
         wait(10);
         assertTrue(current() instanceof KwzxPayActivity);
         assertEquals(0, order.get("examinationPrice").getAsInt());
@@ -51,15 +51,15 @@ public class KwzxBuyTest extends PayHarness {
     @Test
     public void aPaidPurchaseIsBookedOnTheOrder() {
         JsonObject order = paidWithoutKwzx();
-        choose("3小时", "杭州市第一考场");
+        choose("2小时", "三墩科目二考场");
         tapText("支付宝支付");
         tap("submit");
         markPaid("kwzxAgain");
         wait(1);
         assertEquals("购买成功", toast());
         assertTrue(current() instanceof com.tencent.liteav.demo.MainActivity);
-        assertEquals(3, order.get("adaptability").getAsInt());
-        assertEquals(60000, order.get("examinationPrice").getAsInt());
+        assertEquals(2, order.get("adaptability").getAsInt());
+        assertEquals(30000, order.get("examinationPrice").getAsInt());
         assertEquals(1, order.get("examinationStatus").getAsInt());
     }
 

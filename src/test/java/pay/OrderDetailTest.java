@@ -38,7 +38,7 @@ public class OrderDetailTest extends PayHarness {
     public void orderDetailListsItemsPayLogsAndTheApplicant() {
         openOrder("13800000003", "5003");
         String text = screenText();
-        for (String s : new String[]{"城西驾校", "班型：C1普通班", "3,800.00", "支付宝", "考场训练时长：3小时", "600.00", "申请退学退费"}) {
+        for (String s : new String[]{"城西驾校", "班型：C1普通班", "3,800.00", "支付宝", "考场训练时长：2小时", "300.00", "申请退学退费"}) {
             assertTrue(s + " in " + text, text.contains(s));
         }
         assertFalse(text.contains("李学员"));
@@ -71,7 +71,7 @@ public class OrderDetailTest extends PayHarness {
     public void companyInvoiceIsRequestedAndStored() {
         openInvoice();
         assertTrue(current() instanceof FPSQActivity);
-        assertTrue(screenText().contains("¥4,400.00"));
+        assertTrue(screenText().contains("¥4,100.00"));
         tap("dg");
         type("name1", "杭州学车科技有限公司");
         type("num", "91330100MA2H4X5Y6Z");
@@ -82,7 +82,7 @@ public class OrderDetailTest extends PayHarness {
         JsonObject bill = server.store.find("bills", "studentId", "S3");
         assertEquals(2, bill.get("type").getAsInt());
         assertEquals("杭州学车科技有限公司", bill.get("billHead").getAsString());
-        assertEquals(440000, bill.get("billPrice").getAsInt());
+        assertEquals(410000, bill.get("billPrice").getAsInt());
         assertEquals("培训费", bill.get("billTitle").getAsString());
     }
 

@@ -45,6 +45,15 @@ public abstract class PayHarness extends AppHarness {
         last.set(null, null);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         prepare();
+        // The exam-venue training's hours and venues, as the schools' area holds them.
+        if (server.store.rows("adaptabilityEnums").isEmpty()) {
+            for (String row : new String[]{"{code:0,name:'不参加',price:0}", "{code:2,name:'2小时',price:30000}", "{code:4,name:'4小时',price:56000}"}) {
+                server.store.insert("adaptabilityEnums", com.google.gson.JsonParser.parseString(row).getAsJsonObject(), null);
+            }
+            for (String row : new String[]{"{trainingSchoolId:'1001',code:1,name:'三墩科目二考场'}", "{trainingSchoolId:'1001',code:2,name:'转塘科目三考场'}"}) {
+                server.store.insert("adaptabilityGrounds", com.google.gson.JsonParser.parseString(row).getAsJsonObject(), null);
+            }
+        }
     }
 
     @After
@@ -105,14 +114,17 @@ public abstract class PayHarness extends AppHarness {
 
     /**
      * An application of a registered student with its unpaid order at school 1001 in class 2001,
-     * with the exam-venue training add-on of 3 hours when kwzx is set; gives the order.
+     * with the exam-venue training add-on of 2 hours when kwzx is set; gives the order.
      */
     protected JsonObject unpaidOrder(String phone, boolean kwzx) {
         JsonObject a = server.store.find("accounts", "phone", phone);
         String n = server.store.nextId();
         JsonObject apply = new JsonObject();
         apply.addProperty("trainingApplyId", "A" + n);
+        apply.addProperty("accountId", a.get("accountId").getAsString());
         apply.addProperty("studentId", a.get("studentId").getAsString());
+        apply.addProperty("applyStatus", 1);
+        apply.addProperty("adaptability", kwzx ? 2 : 0);
         apply.addProperty("trainingSchoolId", "1001");
         apply.addProperty("trainingClassId", "2001");
         apply.addProperty("realName", "王小明");
@@ -123,7 +135,7 @@ public abstract class PayHarness extends AppHarness {
         apply.addProperty("businessType", 0);
         apply.addProperty("price", 380000);
         apply.addProperty("contractStatus", 2);
-        server.store.insert("applies", apply, null);
+        server.store.insert("applications", apply, null);
         JsonObject o = server.store.find("orders", "trainingOrderId", "5003").deepCopy();
         o.addProperty("trainingOrderId", "O" + n);
         o.addProperty("trainingApplyId", "A" + n);
@@ -131,8 +143,8 @@ public abstract class PayHarness extends AppHarness {
         o.addProperty("orderStatus", 0);
         o.add("payDate", com.google.gson.JsonNull.INSTANCE);
         o.addProperty("examinationStatus", kwzx ? 0 : 1);
-        o.addProperty("examinationPrice", kwzx ? 60000 : 0);
-        o.addProperty("adaptability", kwzx ? 3 : 0);
+        o.addProperty("examinationPrice", kwzx ? 30000 : 0);
+        o.addProperty("adaptability", kwzx ? 2 : 0);
         return server.store.insert("orders", o, null);
     }
 

@@ -71,11 +71,11 @@ public class PayTuitionTest extends PayHarness {
         JsonObject order = unpaidOrder("13800000002", true);
         order.addProperty("orderStatus", 1);
         open(order);
-        assertTrue(screenText(), screenText().contains("训练费") && screenText().contains("600元"));
+        assertTrue(screenText(), screenText().contains("训练费") && screenText().contains("300元"));
         tapText("支付宝支付");
         tap("btn_pay");
         JsonObject prepaid = server.store.find("prepaids", "kind", "kwzx");
-        assertEquals(60000, prepaid.get("amount").getAsInt());
+        assertEquals(30000, prepaid.get("amount").getAsInt());
         wait(10);
         assertTrue(current() instanceof NewPayMoneyActivity);
         assertEquals(0, order.get("examinationStatus").getAsInt());
@@ -93,7 +93,7 @@ public class PayTuitionTest extends PayHarness {
         JsonObject order = unpaidOrder("13800000002", false);
         order.addProperty("trainingSchoolId", "1002");
         order.addProperty("trainingClassId", "2004");
-        JsonObject apply = server.store.find("applies", "trainingApplyId", order.get("trainingApplyId").getAsString());
+        JsonObject apply = server.store.find("applications", "trainingApplyId", order.get("trainingApplyId").getAsString());
         apply.addProperty("trainingSchoolId", "1002");
         apply.addProperty("trainingClassId", "2004");
         open(order);

@@ -31,7 +31,7 @@ public class KwzxRefundTest extends PayHarness {
     @Test
     public void examVenueFeeRefundIsAskedForAndListed() {
         open();
-        assertTrue(screenText(), screenText().contains("¥600.00") && screenText().contains("李学员"));
+        assertTrue(screenText(), screenText().contains("¥300.00") && screenText().contains("李学员"));
         tap("yy");
         pick(4);
         assertEquals(View.VISIBLE, view("tkyy").getVisibility());
@@ -50,7 +50,7 @@ public class KwzxRefundTest extends PayHarness {
         tap("back_img");
         assertTrue(current() instanceof SQJLActivity);
         tap("cxf");
-        assertTrue(screenText(), screenText().contains("退款中") && screenText().contains("¥600.00"));
+        assertTrue(screenText(), screenText().contains("退款中") && screenText().contains("¥300.00"));
         JsonObject r = server.store.find("kwzxRefunds", "studentId", "S3");
         assertEquals("考试时间冲突", r.get("reasonRemark").getAsString());
     }

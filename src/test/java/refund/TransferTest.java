@@ -97,7 +97,9 @@ public class TransferTest extends PayHarness {
         in.addProperty("duration1", 600);
         JsonObject apply = new JsonObject();
         apply.addProperty("trainingApplyId", "A48");
+        apply.addProperty("accountId", "A3");
         apply.addProperty("studentId", "S3");
+        apply.addProperty("applyStatus", 1);
         apply.addProperty("trainingSchoolId", "1002");
         apply.addProperty("trainingClassId", "2004");
         apply.addProperty("realName", "李学员");
@@ -106,7 +108,7 @@ public class TransferTest extends PayHarness {
         apply.addProperty("certificateType", 1);
         apply.addProperty("certificateCode", "330102199901011234");
         apply.addProperty("businessType", 0);
-        server.store.insert("applies", apply, null);
+        server.store.insert("applications", apply, null);
         signIn("13800000003");
         launch(ZXSQJLActivity.class, new Intent(app(), ZXSQJLActivity.class));
         assertTrue(screenText(), screenText().contains("转校入学") && screenText().contains("待完成"));
@@ -124,7 +126,7 @@ public class TransferTest extends PayHarness {
         tap("comfirm");
         assertTrue(current() instanceof PayMoneyActivity);
         assertEquals("A48", current().getIntent().getStringExtra("tranId"));
-        JsonObject enrolled = server.store.find("applies", "trainingApplyId", "A48");
+        JsonObject enrolled = server.store.find("applications", "trainingApplyId", "A48");
         assertEquals("2004", enrolled.get("trainingClassId").getAsString());
         assertEquals("3003", enrolled.get("coachId").getAsString());
         assertEquals(100000, enrolled.get("price").getAsInt());

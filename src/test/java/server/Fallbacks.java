@@ -23,7 +23,7 @@ public final class Fallbacks {
         on(s, "apply/manage/getTrainingApplyDetails.do", call -> {
             call.account();
             String id = call.need("trainingApplyId");
-            JsonObject apply = s.store.need("applies", "trainingApplyId", id, "报名信息不存在");
+            JsonObject apply = s.store.need("applications", "trainingApplyId", id, "报名信息不存在");
             JsonObject order = s.store.find("orders", "trainingApplyId", id);
             Map<String, Object> bean = new LinkedHashMap<>();
             for (Map.Entry<String, com.google.gson.JsonElement> e : apply.entrySet()) bean.put(e.getKey(), e.getValue());
