@@ -124,6 +124,16 @@ public final class StandInServer {
                 synchronized (store) {
                     data = h.handle(new Call(ex, this));
                 }
+                if (data instanceof byte[]) {
+                    // a file download (a voucher, a contract): the bytes themselves, no envelope
+                    byte[] file = (byte[]) data;
+                    ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+                    ex.sendResponseHeaders(200, file.length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(file);
+                    }
+                    return;
+                }
                 env.addProperty("code", OK);
                 env.addProperty("msg", "success");
                 env.add("data", GSON.toJsonTree(data));

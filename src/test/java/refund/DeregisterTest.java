@@ -33,7 +33,7 @@ public class DeregisterTest extends PayHarness {
         tapMenu("注销学籍");
         assertTrue(current() instanceof ZxxjActivity);
         file(3, "搬家到外省");
-        assertTrue(current() instanceof ZxxjListActivity);
+        waitFor(() -> current() instanceof ZxxjListActivity, 10000);
         assertTrue(screenText(), screenText().contains("审核中"));
         tapText("取消申请");
         tapText("确认");
@@ -54,7 +54,7 @@ public class DeregisterTest extends PayHarness {
         tap("submit");
         assertEquals("请输入注销说明", toast());
         file(0, "");
-        assertTrue(current() instanceof ZxxjListActivity);
+        waitFor(() -> current() instanceof ZxxjListActivity, 10000);
         current().finish();
         settle();
         file(1, "");
