@@ -152,8 +152,9 @@ public class ComplaintListActivity extends BaseActivity {
                 return false;
             }
         });
-        // The zx tab sends types=2 and uses the complaint type list; the indicator view is pinned
-        // under the tab, and the fonts swap so that only the chosen tab is bold.
+        // The zx (consultation) tab sends types=1 and uses the consultation type list; the
+        // indicator view is pinned under the tab, and the fonts swap so that only the chosen tab
+        // is bold.
         zx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,19 +182,20 @@ public class ComplaintListActivity extends BaseActivity {
                 zx.setTypeface(boldTypeface);
 
                 adapter.setType(1);
-                map.put("types", 2);
+                map.put("types", 1);
                 map.put("pageIndex", 1);
-                // The type names must be loaded before the list is shown; getComplaintType loads
+                // The type names must be loaded before the list is shown; getConsultType loads
                 // the list after it finishes.
-                if (adapter.getComplaintType().isEmpty()) {
-                    getComplaintType();
+                if (adapter.getConsultType().isEmpty()) {
+                    getConsultType();
                 } else {
                     showProgressDialog("请稍后");
                     getComplaintList();
                 }
             }
         });
-        // The ts tab is the mirror of zx: it sends types=1 and uses the consultation type list.
+        // The ts (complaint) tab is the mirror of zx: it sends types=2 and uses the complaint
+        // type list.
         ts.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,10 +222,10 @@ public class ComplaintListActivity extends BaseActivity {
                 ts.setTypeface(boldTypeface);
 
                 map.put("pageIndex", 1);
-                map.put("types", 1);
+                map.put("types", 2);
                 adapter.setType(2);
-                if (adapter.getConsultType().isEmpty()) {
-                    getConsultType();
+                if (adapter.getComplaintType().isEmpty()) {
+                    getComplaintType();
                 } else {
                     showProgressDialog("请稍后");
                     getComplaintList();
@@ -517,7 +519,7 @@ public class ComplaintListActivity extends BaseActivity {
     }
 
     /**
-     * Same as getConsultType, but for the complaint type names used by the zx tab.
+     * Same as getConsultType, but for the complaint type names used by the ts tab.
      */
     public void getComplaintType() {
         showProgressDialog("请稍后");
