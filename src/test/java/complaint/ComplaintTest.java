@@ -212,7 +212,7 @@ public class ComplaintTest extends AppHarness {
     }
 
     @Test
-    public void aComplaintNeedsContentAndAnEnrolledSchool() {
+    public void aComplaintNeedsATypeAndContent() {
         SchoolAndCoach.answerUntilAreaE(server);
         complaintTab(ENROLLED);
         tapShown("ts");
