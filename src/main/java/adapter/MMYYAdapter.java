@@ -52,8 +52,8 @@ public class MMYYAdapter extends RecyclerView.Adapter<MMYYAdapter.Holder> {
         // position 3 shows list item 2.
         if (position > 0) {
             final AppointmentVO bean = list.get(position - 1);
-            // Shows position + 1, so the first data row (position 1) is numbered 2.
-            holder.num.setText(position + 1 + "");
+            // Rows are numbered from 1, below the header at position 0.
+            holder.num.setText(position + "");
             holder.start_time.setText(bean.getTrainingStarttime() == null?"":bean.getTrainingStarttime());
             holder.end_time.setText(bean.getTrainingEndtime() == null? "":bean.getTrainingEndtime());
             holder.jiaolian.setText(bean.getCoachName()!=null?bean.getCoachName():"");

@@ -158,9 +158,8 @@ public class LearnCarFragment_2_1 extends BaseFragment {
                 tipsBean=tips;
                 if (tips == null) return;
                 if (bean==null)return;
-                // This text still contains the raw "%@" placeholder. Only the progress callback
-                // fills it in with total minutes.
-                text_hint.setText(tips.getMonitor_top());
+                // The first "%@" takes the total minutes, as in the progress callback.
+                text_hint.setText((tips.getMonitor_top() == null ? new TipsBean() : tips).getMonitor_top().replaceFirst("%@", bean.getTotalTimes().toString()));
                 switch (bean.getSubjectStep()) {
                     case 0:
                         // Falls back to an empty TipsBean when the step text is null, so the view

@@ -76,8 +76,13 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             }
         });
-        showTab(0);
-        selectFromIntent(getIntent());
+        // The tabs read the student's status as they are built: a logged-in student's is loaded
+        // first, and the tabs follow its answer.
+        if (UserUtil.isLogin()) {
+            loadStudentStatus();
+        } else {
+            showTabs();
+        }
         loadStepTips();
         loadAdvertisementStatus();
     }
@@ -87,6 +92,30 @@ public class MainActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         selectFromIntent(intent);
+    }
+
+    private void showTabs() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        showTab(0);
+        selectFromIntent(getIntent());
+    }
+
+    private void loadStudentStatus() {
+        HttpUtil.getInstance().toSubscribe(Api.getInstence().getDefault().create(AppService.class).getOwnerStudentStatus(),
+                new AnniuConSumer<>(new RequesttListener<StudentStatusBean>() {
+                    @Override
+                    public void requestSuc(StudentStatusBean status) {
+                        mStudentStatusBean = status;
+                        showTabs();
+                    }
+
+                    @Override
+                    public void requestFail(Throwable throwable) {
+                        showTabs();
+                    }
+                }));
     }
 
     private void selectFromIntent(Intent intent) {

@@ -1,0 +1,132 @@
+package learn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
+import com.tencent.liteav.demo.MainActivity;
+
+import harness.AppHarness;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** What the learning tests share: the enrolled student signed in, the 学车 tab, toasts, rows. */
+abstract class LearnHarness extends AppHarness {
+
+    /** The enrolled, paid persona (C1, school 1001, coach 3001, driveStatus 6). */
+    static final String PHONE = "13800000003";
+    static final String STUDENT = "S3";
+
+    /** Signs the enrolled student in and readies the app as its launch does. */
+    void signedIn() {
+        signIn(PHONE);
+        prepare();
+    }
+
+    /** The main screen on the 学车 tab, as the app opens it with position 2. */
+    MainActivity openLearnTab() {
+        signedIn();
+        return launch(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("position", 2));
+    }
+
+    ViewPager2 pager() {
+        return (ViewPager2) view("lienar_learn_content");
+    }
+
+    /** Taps a step of the 学车 tab's step row (0 科一 … 5 拿证). */
+    void showStage(int index) {
+        RecyclerView row = (RecyclerView) view("recy_shuke");
+        row.scrollToPosition(index);
+        settle();
+        row.findViewHolderForAdapterPosition(index).itemView.findViewById(id("text_keymuyi_item")).performClick();
+        later(1000);
+    }
+
+    /** Lets time pass on the main thread (a pull-to-refresh runs on it), then settles. */
+    void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** A view of the stage page now shown, by id name. */
+    View onStage(String idName) {
+        RecyclerView pages = (RecyclerView) pager().getChildAt(0);
+        View page = pages.getLayoutManager().findViewByPosition(pager().getCurrentItem());
+        return page.findViewById(id(idName));
+    }
+
+    String stageText() {
+        RecyclerView pages = (RecyclerView) pager().getChildAt(0);
+        StringBuilder sb = new StringBuilder();
+        collect(pages.getLayoutManager().findViewByPosition(pager().getCurrentItem()), sb);
+        return sb.toString();
+    }
+
+    /**
+     * The camera of the scanner that the app opened (a device) reads the code that the setting
+     * device.qr holds; the scanner returns it to the screen that asked, as ZXing's does.
+     */
+    void scanCode() {
+        Activity scanner = current();
+        Activity caller = stack.get(stack.size() - 2).get();
+        Intent result = new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, System.getProperty("device.qr"))
+                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
+        scanner.finish();
+        shadowOf(caller).receiveResult(scanner.getIntent(), Activity.RESULT_OK, result);
+        settle();
+    }
+
+    @After
+    public void forgetTheScannedCode() {
+        System.clearProperty("device.qr");
+    }
+
+    int id(String name) {
+        return app().getResources().getIdentifier(name, "id", app().getPackageName());
+    }
+
+    /** The progress row of one part (0 simulator, 1 to 3 subjects) that the stand-in holds. */
+    JsonObject process(int part) {
+        for (JsonObject p : server.store.where("studentProcess", "studentId", STUDENT)) {
+            if (p.get("subject").getAsInt() == part) return p;
+        }
+        throw new AssertionError("no process row " + part);
+    }
+
+    /** The text of the latest toast, shown through the app's own toast view. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        StringBuilder sb = new StringBuilder();
+        collect(t.getView(), sb);
+        return sb.toString().trim();
+    }
+
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void collect(View v, StringBuilder sb) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}
