@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 import com.tencent.liteav.demo.MainActivity;
@@ -39,10 +40,13 @@ abstract class LearnHarness extends AppHarness {
         prepare();
     }
 
-    /** The main screen on the 学车 tab, as the app opens it with position 2. */
+    /** The main screen, opened on 首页 as after login, then the 学车 tab tapped. */
     MainActivity openLearnTab() {
         signedIn();
-        return launch(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("position", 2));
+        MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
+        ((BottomNavigationView) view("bnv")).setSelectedItemId(1);
+        settle();
+        return main;
     }
 
     ViewPager2 pager() {
@@ -84,12 +88,23 @@ abstract class LearnHarness extends AppHarness {
      */
     void scanCode() {
         Activity scanner = current();
-        Activity caller = stack.get(stack.size() - 2).get();
-        Intent result = new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, System.getProperty("device.qr"))
-                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
+        scanner.setResult(Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
+                .putExtra(Intents.Scan.RESULT, System.getProperty("device.qr")).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
         scanner.finish();
-        shadowOf(caller).receiveResult(scanner.getIntent(), Activity.RESULT_OK, result);
-        settle();
+        backToCaller();
+    }
+
+    /** The screen that was started for a result has finished: its caller receives the result. */
+    void backToCaller() {
+        for (int i = stack.size() - 1; i > 0; i--) {
+            Activity done = stack.get(i).get();
+            if (!done.isFinishing()) continue;
+            Activity caller = stack.get(i - 1).get();
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            settle();
+            return;
+        }
+        throw new AssertionError("no screen has finished");
     }
 
     @After
