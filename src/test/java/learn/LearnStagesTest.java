@@ -111,6 +111,12 @@ public class LearnStagesTest extends LearnHarness {
         onStage("btn_3").performClick();
         settle();
         assertEquals(2, pager().getCurrentItem());
+        later(1000);
+        onStage("btn_1").performClick();
+        settle();
+        assertEquals("https://booking.example.com/appointmentSubject?subject=2&user=S3", current().getIntent().getStringExtra("url"));
+        current().finish();
+        settle();
         onStage("btn_5").performClick();
         settle();
         assertTrue(current() instanceof PingJiaActivity);
