@@ -708,7 +708,7 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
                     } else if (content.startsWith("http") || content.startsWith("ftp")) {
                         ARouter.getInstance().build("/app/webActivity").withString("url", content).navigation();
                     } else {
-                        if (content.startsWith("zlxc_private://") && (content.startsWith("zlxc_private://") || content.startsWith("zlxc_public://"))) {
+                        if (content.startsWith("zlxc_private://") || content.startsWith("zlxc_public://")) {
                             if (content.startsWith("zlxc_private://") && !UserUtil.isLogin()) {
                                 ARouter.getInstance().build("/app/NewLoginActivity").navigation();
                             } else {
@@ -832,7 +832,7 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
                                                 }));
                                             } else {
 
-                                                scanCode(true, maps, null);
+                                                scanCode(false, maps, null);
                                             }
 
 

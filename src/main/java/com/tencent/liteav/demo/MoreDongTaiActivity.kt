@@ -85,8 +85,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
         map1["pageSize"] = 50
         map2["pageIndex"] = 1
         map2["pageSize"] = 50
-        // Both maps go to the same kind of request, and this type value is the only field that
-        // tells them apart.
+        // map pages the industry news (type 1), map1 the laws tab.
         map["type"] = "1"
         map1["type"] = "2"
 
@@ -272,7 +271,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
                     } else if (isHanyedongTai == 2) {
                         map1["pageIndex"] = (map1["pageIndex"] as Int).plus(1)
                     }
-                    querySimpleIndustryDynamics()
+                    if (isHanyedongTai == 2) getLow() else querySimpleIndustryDynamics()
                 }
 
             }
@@ -387,7 +386,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
     fun getLow() {
         val requestCall = Api.getInstence().getDefault().create(
             AppService::class.java
-        ).querySimpleLaws(map)
+        ).querySimpleLaws(map1)
         HttpUtil.getInstance().toSubscribe(
             requestCall,
             AnniuConSumer<List<LowBean>>(object : RequesttListener<List<LowBean>> {
