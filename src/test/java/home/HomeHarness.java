@@ -9,17 +9,35 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.util.AntiShake;
 import com.tencent.liteav.demo.MainActivity;
 
 import harness.AppHarness;
 
+import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** What the home-tab tests share: the main screen opened as a user left it, the device's position, results of screens opened for one. */
 abstract class HomeHarness extends AppHarness {
+
+    /** Each test is a fresh start of the app: no tap is remembered from the one before (the clock starts over). */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field last = AntiShake.class.getDeclaredField("lastClick");
+        last.setAccessible(true);
+        last.set(null, null);
+    }
 
     /** The main screen on its home tab, signed in with the phone (or signed out with null), after the tab's first refresh. */
     protected MainActivity openHome(String phone) {
@@ -34,6 +52,48 @@ abstract class HomeHarness extends AppHarness {
     protected void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
+    }
+
+    /** A user's tap: the app drops taps that come within a second of the last one (AntiShake). */
+    @Override
+    protected void tap(String idName) {
+        pause();
+        super.tap(idName);
+    }
+
+    private void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Taps a row of a list: its view of the given id, or the whole row. */
+    protected void tapRow(String listId, int index, String partId) {
+        pause();
+        View row = ((RecyclerView) view(listId)).getChildAt(index);
+        View target = partId == null ? row : row.findViewById(app().getResources().getIdentifier(partId, "id", app().getPackageName()));
+        target.performClick();
+        settle();
+    }
+
+    protected int rows(String listId) {
+        return ((RecyclerView) view(listId)).getAdapter().getItemCount();
+    }
+
+    /** The words of the last toast the app showed. */
+    protected String lastToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View v = t.getView();
+        return v instanceof TextView ? ((TextView) v).getText().toString() : findText((ViewGroup) v);
+    }
+
+    private static String findText(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            String t = c instanceof TextView ? ((TextView) c).getText().toString() : c instanceof ViewGroup ? findText((ViewGroup) c) : null;
+            if (t != null && !t.isEmpty()) return t;
+        }
+        return null;
     }
 
     protected void grant(String... permissions) {
