@@ -11,16 +11,20 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.util.AntiShake;
+import com.norlatec.zhelixueche.utils.AmpLocationUtil;
+import com.tencent.liteav.demo.CommonActivity;
 import com.tencent.liteav.demo.MainActivity;
 
 import harness.AppHarness;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -31,12 +35,20 @@ import java.time.Duration;
 /** What the home-tab tests share: the main screen opened as a user left it, the device's position, results of screens opened for one. */
 abstract class HomeHarness extends AppHarness {
 
-    /** Each test is a fresh start of the app: no tap is remembered from the one before (the clock starts over). */
+    /**
+     * Each test is a fresh start of the app: no tap is remembered from the one before (the clock
+     * starts over), and the location helper holds no position and no device of an earlier test.
+     */
     @Before
-    public void forgetLastTap() throws Exception {
+    public void freshStart() throws Exception {
         Field last = AntiShake.class.getDeclaredField("lastClick");
         last.setAccessible(true);
         last.set(null, null);
+        Field location = AmpLocationUtil.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
+        AmpLocationUtil.lat = 0;
+        AmpLocationUtil.longit = 0;
     }
 
     /** The main screen on its home tab, signed in with the phone (or signed out with null), after the tab's first refresh. */
@@ -52,6 +64,45 @@ abstract class HomeHarness extends AppHarness {
     protected void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
+    }
+
+    /**
+     * Scans a code from the home screen: the scanner (CommonActivity) reads what the device setting
+     * device.qr holds and its result goes back to the home tab. The user has allowed the camera and
+     * the location before.
+     */
+    protected void scan(String content) {
+        grant(Manifest.permission.VIBRATE, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("device.qr", content);
+        Activity home = current();
+        tap("reyl_first_scan");
+        Activity scanner = stack.get(stack.size() - 1).get();
+        if (!(scanner instanceof CommonActivity)) throw new IllegalStateException("no scanner: " + scanner);
+        returnResult(scanner, home);
+    }
+
+    @After
+    public void noCodeInView() {
+        System.clearProperty("device.qr");
+        MainActivity.mStudentStatusBean = null;
+    }
+
+    /** The platform web view that shows the page of a web screen (inside the X5 view, or itself). */
+    protected WebView page() {
+        return find(current().getWindow().getDecorView());
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
     }
 
     /** A user's tap: the app drops taps that come within a second of the last one (AntiShake). */
