@@ -24,6 +24,8 @@ import com.tencent.liteav.demo.MainActivity;
 
 import harness.AppHarness;
 
+import util.Pub;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,6 +51,7 @@ abstract class HomeHarness extends AppHarness {
         location.set(null, null);
         AmpLocationUtil.lat = 0;
         AmpLocationUtil.longit = 0;
+        Pub.liveData.setValue(null);
     }
 
     /** The main screen on its home tab, signed in with the phone (or signed out with null), after the tab's first refresh. */
