@@ -105,7 +105,7 @@ public class HomeTilesTest extends HomeHarness {
 
     @Test
     public void theQuestionBankTileAsksForTheCarTypeWhenUnknown() {
-        openHome(null);
+        openHome("13800000002");
         tap("linear_tijian");
         assertTrue(current() instanceof LlxxActivity);
         assertFalse(current().getIntent().hasExtra("usercartype"));

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.Base64;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.QRActivity;
 import com.tencent.liteav.demo.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
 
 /** Jobs 19 and 20: scanning a code from the home screen, and the training sign-in and sign-out it leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +118,18 @@ public class ScanTest extends HomeHarness {
         assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(qr).getResultCode());
         returnResult(qr, home);
         assertEquals("com.tencent.liteav.demo.NewLoginActivity", current().getClass().getName());
+    }
+
+    @Test
+    public void aSchoolFormCodeSendsAPaidStudentToTheApplications() {
+        openHome("13800000003");
+        BottomNavigationView tabs = current().findViewById(com.tencent.liteav.demo.R.id.bnv);
+        tabs.setSelectedItemId(1);
+        later();
+        tabs.setSelectedItemId(0);
+        later();
+        assertEquals("the learning tab has loaded the status", 2, MainActivity.mStudentStatusBean.getHavePay());
+        scan("zlxc://applicationfrom/" + Base64.encodeToString("1001|城西驾校".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        assertEquals("com.tencent.liteav.demo.MyApplyActivity", current().getClass().getName());
     }
 }
