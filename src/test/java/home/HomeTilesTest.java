@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.norlatec.zhelixueche.utils.AmpLocationUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.FirstPageStepActivity;
 import com.tencent.liteav.demo.LlxxActivity;
 import com.tencent.liteav.demo.MainActivity;
@@ -48,7 +49,7 @@ public class HomeTilesTest extends HomeHarness {
         assertEquals(View.GONE, view("banner_layout").getVisibility());
 
         server.store.find("adverts", "id", 1).addProperty("enabled", 0);
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) view("smart")).autoRefresh();
+        ((SmartRefreshLayout) view("smart")).autoRefresh();
         later();
         assertEquals(View.GONE, view("banner2").getVisibility());
     }
