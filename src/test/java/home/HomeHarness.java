@@ -39,10 +39,14 @@ abstract class HomeHarness extends AppHarness {
 
     /**
      * Each test is a fresh start of the app: no tap is remembered from the one before (the clock
-     * starts over), and the location helper holds no position and no device of an earlier test.
+     * starts over, and a test that ended in the middle of a tap leaves the taps enabled), and the
+     * location helper holds no position and no device of an earlier test.
      */
     @Before
     public void freshStart() throws Exception {
+        Field tapsOn = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        tapsOn.setAccessible(true);
+        tapsOn.set(null, true);
         Field last = AntiShake.class.getDeclaredField("lastClick");
         last.setAccessible(true);
         last.set(null, null);
@@ -63,10 +67,15 @@ abstract class HomeHarness extends AppHarness {
         return main;
     }
 
-    /** Lets the clock run on a little, as a device does, for what the app posts with a delay (pull-to-refresh). */
+    /**
+     * Lets the clock run on a little, as a device does, for what the app posts with a delay: the
+     * pull-to-refresh starts its requests after its animation and ends its own after the answers.
+     */
     protected void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            settle();
+        }
     }
 
     /**
