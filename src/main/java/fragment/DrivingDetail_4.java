@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -97,10 +98,9 @@ public class DrivingDetail_4 extends Fragment implements FragmentReset {
                 smart.finishRefresh();
                 smart.finishLoadMore();
                 hideProgressDialog();
-                // A first page replaces the list. The addList call below then appends the same
-                // items again, so page 1 goes into the adapter twice.
+                // A first page starts from an empty list; the addList call below appends it.
                 if (pageIndex == 1) {
-                    fragment_4_adapter.setList(commentVOList);
+                    fragment_4_adapter.setList(new ArrayList<>());
                 }
                 if (commentVOList.size() > 0) {
                     fragment_4_adapter.addList(commentVOList);

@@ -1,0 +1,126 @@
+package school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
+import com.tencent.liteav.demo.NewPayMoneyActivity;
+import com.tencent.liteav.demo.ShiMingRenzhengActivity;
+import com.tencent.liteav.demo.WebViewActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 28 and 30: the enrolment wizard, the contract and the order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class EnrolmentTest extends SchoolHarness {
+
+    private final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    private ApplyDrivingSchoolStepActivity wizard(String phone, String applyId) {
+        prepare();
+        signIn(phone);
+        grantAll();
+        return launch(ApplyDrivingSchoolStepActivity.class, new Intent(app(), ApplyDrivingSchoolStepActivity.class).putExtra("tranId", applyId));
+    }
+
+    private JsonObject application(String id) {
+        return server.store.find("applications", "trainingApplyId", id);
+    }
+
+    @Test
+    public void theWizardOpensOnTheFormAndSubmitsIt() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        wizard("13800000004", "5001");
+        // Both checks passed and the name is verified: the wizard opens on the form, filled in.
+        assertEquals(View.VISIBLE, view("linear_step_school_biao").getVisibility());
+        assertEquals("赵小强", field("edit_realname_baoming"));
+        assertEquals("330106200201011235", field("edit_shenfzhenghao"));
+        assertEquals("男", field("text_baoming_sex"));
+        assertEquals("C1普通班", field("linear_class_baoming"));
+        assertEquals("4小时", field("linear_xunlian_baoming"));
+        tap("linear_xunlianchangdi_baoming");
+        pick("三墩科目二考场");
+        ((CheckBox) view("checkbox_baoming")).setChecked(true);
+        tap("text_baoming_commit");
+        assertTrue(screenText().contains("倒计时10秒"));
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        settle();
+        tap("text_baoming_dialog_commit");
+
+        JsonObject app = application("5001");
+        assertEquals(1, app.get("applyStatus").getAsInt());
+        assertEquals(380000, app.get("price").getAsInt());
+        assertEquals("三墩科目二考场", app.get("adaptabilityGround").getAsString());
+        // Submitted: the wizard moves on to the contract and payment step.
+        assertEquals(View.VISIBLE, view("linear_step_school_pay").getVisibility());
+        assertTrue(screenText(), screenText().contains("3,800"));
+    }
+
+    @Test
+    public void aNewApplicationGoesThroughTheChecksToTheRealNameCheck() {
+        prepare();
+        JsonObject app = new JsonObject();
+        app.addProperty("accountId", "A2");
+        app.addProperty("studentId", "S2");
+        app.addProperty("trainingSchoolId", "1002");
+        app.addProperty("trainingClassId", "2004");
+        app.addProperty("applyStatus", 0);
+        app.addProperty("createDate", 1L);
+        String id = server.store.insert("applications", app, "trainingApplyId").get("trainingApplyId").getAsString();
+        wizard("13800000002", id);
+        assertEquals(View.VISIBLE, view("linear_step_school_tijian").getVisibility());
+        assertTrue(screenText().contains("未体检"));
+        tap("text_next_step");
+        assertEquals(View.VISIBLE, view("linear_step_school_face").getVisibility());
+        assertTrue(screenText().contains("未面签"));
+        tap("text_next_step");
+        assertTrue(current() instanceof ShiMingRenzhengActivity);
+        assertEquals(id, current().getIntent().getStringExtra("tranId"));
+    }
+
+    @Test
+    public void theContractIsSignedOnItsPageAndTheOrderMade() throws Exception {
+        JsonObject app = application("5001");
+        app.addProperty("applyStatus", 1);
+        app.addProperty("price", 380000);
+        app.addProperty("adaptability", 0);
+        ApplyDrivingSchoolStepActivity wizard = wizard("13800000004", "5001");
+        assertEquals(View.VISIBLE, view("linear_step_school_pay").getVisibility());
+        tap("linear_qianyue");
+        tapText("知道了，签署合同");
+        WebViewActivity web = (WebViewActivity) current();
+        String url = web.getIntent().getStringExtra("url");
+        assertEquals("1", server.store.find("contracts", "trainingApplyId", "5001").get("status").getAsString());
+
+        // The signer opens the e-sign page, which signs and sends the web screen on.
+        String redirect = Signer.sign(url);
+        Signer.follow(web, redirect);
+        settle();
+        returnResult(web, wizard);
+        assertTrue(current() instanceof NewPayMoneyActivity);
+        JsonObject order = server.store.find("orders", "trainingApplyId", "5001");
+        assertEquals(0, order.get("orderStatus").getAsInt());
+        assertEquals(380000, order.get("price").getAsInt());
+        assertEquals("5001", current().getIntent().getStringExtra("tranId"));
+    }
+}

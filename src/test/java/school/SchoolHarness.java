@@ -1,0 +1,167 @@
+package school;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import harness.AppHarness;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/** What the school and enrolment tests share: the device's position, taps by shown text, results. */
+abstract class SchoolHarness extends AppHarness {
+
+    /**
+     * Libraries keep click guards in statics that outlive a test while the main looper's queue
+     * does not: ButterKnife's (re-armed by a posted task) and the picture picker's (a time on a
+     * clock that each test starts again). A test starts with both as a new process has them.
+     */
+    @org.junit.Before
+    public void freshClickGuards() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** Where the device is: at the gate of 城西驾校 (school 1001). */
+    static final double LAT = 30.2885, LNG = 120.1202;
+
+    protected void grant(String... permissions) {
+        shadowOf(app()).grantPermissions(permissions);
+    }
+
+    /** The device reports a GPS fix, as it does when the app asks for one. */
+    protected void fix(double lat, double lng) {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        l.setAccuracy(5);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        settle();
+    }
+
+    /** Lets the clock run on, as a device does, for what the app posts with a delay. */
+    protected void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle();
+    }
+
+    /** The shown label (not an edit field) whose text is exactly this, in front first. */
+    protected TextView withText(String text) {
+        TextView v = find(front(), text);
+        if (v == null) v = find(current().getWindow().getDecorView(), text);
+        if (v == null) throw new IllegalStateException("no text " + text + " on " + current() + ":\n" + screenText());
+        return v;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the row that holds it when the text itself takes no taps. */
+    protected void tapText(String text) {
+        View v = withText(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** Picks the option showing this text in the wheel picker in front, and confirms it. */
+    protected void pick(String text) {
+        com.github.gzuliyujiang.wheelpicker.OptionPicker p =
+                (com.github.gzuliyujiang.wheelpicker.OptionPicker) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String[] shown = p.getWheelView().getDisplayedValues();
+        p.getWheelView().setValue(java.util.Arrays.asList(shown).indexOf(text));
+        p.getOkView().performClick();
+        settle();
+    }
+
+    /** The value shown in a form row (TilteMsgLayout). */
+    protected String field(String idName) {
+        return ((velnonor.TilteMsgLayout) view(idName)).getMsgText();
+    }
+
+    /** Every permission the enrolment screens ask for, granted as a user does. */
+    protected void grantAll() {
+        grant(Manifest.permission.VIBRATE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    /**
+     * The device's gallery holds the picture of this name (src/test/resources/device); the picker
+     * that the app opens next lists it.
+     */
+    protected void galleryHolds(String picture) {
+        device.DeviceGallery.install();
+        System.setProperty(device.DeviceGallery.SETTING, new java.io.File("src/test/resources/device/" + picture).getAbsolutePath());
+        // The picker ignores an open within 600 ms of the last.
+        later(1);
+    }
+
+    /** The text of the last toast shown, whether plain or drawn in its own view. */
+    protected String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null || t.getView() == null) return text;
+        StringBuilder sb = new StringBuilder();
+        collectText(t.getView(), sb);
+        return sb.toString();
+    }
+
+    private static void collectText(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /** In the picker the app opened: the user ticks the picture and confirms. */
+    protected void choosePicture() {
+        // The picker reads the gallery on its own thread: give it the time it takes.
+        int id = app().getResources().getIdentifier("btnCheck", "id", app().getPackageName());
+        for (int i = 0; i < 50 && current().findViewById(id) == null; i++) later(0);
+        tap("btnCheck");
+        tap("ps_complete_select");
+        later(2);
+    }
+
+    /** The system ends the screens that finished (the harness leaves them created). */
+    protected void endFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : stack) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        settle();
+    }
+
+    /** Hands the result of a finished screen back to the one that opened it for a result, as the system does. */
+    protected void returnResult(Activity finished, Activity caller) {
+        ShadowActivity s = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
+        settle();
+    }
+}
