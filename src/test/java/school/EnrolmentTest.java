@@ -1,6 +1,7 @@
 package school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.CheckBox;
 import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
 import com.tencent.liteav.demo.NewPayMoneyActivity;
+import com.tencent.liteav.demo.PayMoneyActivity;
 import com.tencent.liteav.demo.ShiMingRenzhengActivity;
 import com.tencent.liteav.demo.WebViewActivity;
 
@@ -74,6 +76,39 @@ public class EnrolmentTest extends SchoolHarness {
         // Submitted: the wizard moves on to the contract and payment step.
         assertEquals(View.VISIBLE, view("linear_step_school_pay").getVisibility());
         assertTrue(screenText(), screenText().contains("3,800"));
+    }
+
+    @Test
+    public void theFormAndTheContractAreRefusedOutOfTurn() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        wizard("13800000004", "5001");
+        tap("linear_xunlianchangdi_baoming");
+        pick("三墩科目二考场");
+        ((CheckBox) view("checkbox_baoming")).setChecked(true);
+        // An ID number other than the verified one.
+        ((velnonor.TilteMsgLayout) view("edit_shenfzhenghao")).setMsgText("330106200201011236");
+        submit();
+        assertEquals("证件号码与实名认证信息不一致", toast());
+        // The school withdraws the interview result.
+        server.store.delete("applyChecks", "trainingApplyId", "5001");
+        ((velnonor.TilteMsgLayout) view("edit_shenfzhenghao")).setMsgText("330106200201011235");
+        submit();
+        assertEquals("请先完成体检和面签", toast());
+        assertEquals(0, application("5001").get("applyStatus").getAsInt());
+
+        // The contract screen cannot sign a form that was not submitted.
+        launch(PayMoneyActivity.class, new Intent(app(), PayMoneyActivity.class).putExtra("tranId", "5001"));
+        tap("linear_qianyue");
+        assertEquals("请先提交报名信息", toast());
+        assertNull(server.store.find("contracts", "trainingApplyId", "5001"));
+    }
+
+    /** Submits the form: confirms after the countdown. */
+    private void submit() {
+        tap("text_baoming_commit");
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        settle();
+        tap("text_baoming_dialog_commit");
     }
 
     @Test

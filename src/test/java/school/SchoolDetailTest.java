@@ -81,4 +81,17 @@ public class SchoolDetailTest extends SchoolHarness {
         assertEquals(1, server.store.where("applications", "accountId", "A2").size());
         assertTrue(screenText().contains("城西驾校"));
     }
+
+    @Test
+    public void aPaidStudentCannotPreApply() {
+        prepare();
+        signIn("13800000003");
+        open("1002");
+        tab(1);
+        view("text_baoming_yellow").performClick();
+        settle();
+        assertEquals("您已报名缴费，不能再预报名", toast());
+        assertTrue(current() instanceof MyApplyActivity);
+        assertTrue(server.store.where("applications", "accountId", "A3").isEmpty());
+    }
 }
