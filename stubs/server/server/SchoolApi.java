@@ -275,10 +275,15 @@ public final class SchoolApi {
         return c != null && !c.get("pass").isJsonNull() && c.get("pass").getAsInt() == 1;
     }
 
-    /** 0 no contract, 1 sent for signing, 2 signed. */
-    private static int contractStatus(Store st, String applyId) {
-        JsonObject c = st.find("contracts", "trainingApplyId", applyId);
-        return c == null ? 0 : c.get("status").getAsInt();
+    /** A whole-number field of a row, or the default when the row has none. */
+    private static int num(JsonObject o, String f, int def) {
+        JsonElement e = o.get(f);
+        return e == null || e.isJsonNull() ? def : e.getAsInt();
+    }
+
+    /** The application's contract: 0 none, 1 sent for signing, 2 signed. */
+    private static int contractStatus(JsonObject app) {
+        return num(app, "contractStatus", 0);
     }
 
     private static void registerApplications(StandInServer s) {
@@ -310,12 +315,12 @@ public final class SchoolApi {
         s.on("apply/manage/getTrainingApplyDetails.do", call -> applyDetails(st, application(st, call)));
         s.on("apply/manage/queryTrainingApplyByOwner.do", call -> {
             List<JsonObject> apps = st.where("applications", "accountId", call.account().get("accountId").getAsString());
-            apps.sort(Comparator.comparingLong((JsonObject o) -> o.get("createDate").getAsLong()).reversed());
+            apps.sort(Comparator.comparingLong((JsonObject o) -> num(o, "createDate", 0)).reversed());
             List<Map<String, Object>> out = new ArrayList<>();
             for (JsonObject app : apps) {
                 Map<String, Object> d = applyDetails(st, app);
                 JsonObject order = st.find("orders", "trainingApplyId", app.get("trainingApplyId").getAsString());
-                d.put("createDate", app.get("createDate").getAsLong());
+                d.put("createDate", value(app, "createDate"));
                 d.put("transfer", 0);
                 for (String f : new String[]{"orderStatus", "payDate", "examinationPrice", "examinationStatus"}) {
                     d.put(f, order == null ? null : value(order, f));
@@ -343,29 +348,38 @@ public final class SchoolApi {
         s.on("apply/manage/signContract.do", call -> {
             JsonObject app = application(st, call);
             String id = app.get("trainingApplyId").getAsString();
-            if (app.get("applyStatus").getAsInt() != 1) throw new ApiError(-1, "请先提交报名信息");
-            if (contractStatus(st, id) == 2) throw new ApiError(-1, "合同已签署");
+            if (num(app, "applyStatus", 0) != 1) throw new ApiError(-1, "请先提交报名信息");
+            if (contractStatus(app) == 2) throw new ApiError(-1, "合同已签署");
             st.delete("contracts", "trainingApplyId", id);
             JsonObject c = new JsonObject();
             c.addProperty("trainingApplyId", id);
-            c.addProperty("status", 1);
             String flowId = st.insert("contracts", c, "flowId").get("flowId").getAsString();
+            app.addProperty("contractStatus", 1);
             return Map.of("url", s.url() + "esign/sign.do?flowId=" + flowId);
         });
         // The signing page of the e-contract service: opening it is the signature; it answers the
-        // address the page sends the web screen on to.
+        // address the page sends the web screen on to. The signed contract is the student's
+        // contract (the fields that the contract viewer of the learning area reads).
         s.on("esign/sign.do", call -> {
             JsonObject c = st.need("contracts", "flowId", call.need("flowId"), "签署流程不存在");
-            c.addProperty("status", 2);
+            JsonObject app = st.need("applications", "trainingApplyId", c.get("trainingApplyId").getAsString(), "报名信息不存在");
+            JsonObject cls = st.find("classes", "trainingClassId", app.get("trainingClassId").getAsString());
+            c.addProperty("studentId", app.get("studentId").getAsString());
+            c.addProperty("contractId", "HT" + c.get("flowId").getAsString());
+            c.addProperty("schoolName", school(st, app.get("trainingSchoolId").getAsString()).get("schoolName").getAsString());
+            c.addProperty("studentName", text(app, "realName"));
+            c.addProperty("model", cls.get("model").getAsString());
+            c.addProperty("price", String.format("%.2f", num(app, "price", 0) / 100.0));
             c.addProperty("signDate", System.currentTimeMillis());
+            app.addProperty("contractStatus", 2);
             return Map.of("redirect", "signaturecallback://esign?signCode=0&flowId=" + c.get("flowId").getAsString());
         });
-        s.on("apply/manage/queryFlowStatus.do", call -> String.valueOf(contractStatus(st, application(st, call).get("trainingApplyId").getAsString())));
+        s.on("apply/manage/queryFlowStatus.do", call -> String.valueOf(contractStatus(application(st, call))));
         s.on("order/manage/createOrder.do", call -> {
             JsonObject app = application(st, call);
             String id = app.get("trainingApplyId").getAsString();
-            if (app.get("applyStatus").getAsInt() != 1) throw new ApiError(-1, "请先提交报名信息");
-            if (contractStatus(st, id) != 2) throw new ApiError(-1, "请先签署合同");
+            if (num(app, "applyStatus", 0) != 1) throw new ApiError(-1, "请先提交报名信息");
+            if (contractStatus(app) != 2) throw new ApiError(-1, "请先签署合同");
             JsonObject old = st.find("orders", "trainingApplyId", id);
             return old != null ? old.get("trainingOrderId").getAsString() : newOrder(st, app).get("trainingOrderId").getAsString();
         });
@@ -396,9 +410,9 @@ public final class SchoolApi {
                 "driveLicence", "firstLicenceTime", "oldDriveModel", "adaptability"}) {
             d.put(f, value(app, f));
         }
-        d.put("applyStatus", app.get("applyStatus").getAsInt());
+        d.put("applyStatus", num(app, "applyStatus", 0));
         d.put("checkStatus", (check(st, id, 1) == null ? "0" : "1") + "," + (check(st, id, 2) == null ? "0" : "1"));
-        d.put("contractStatus", contractStatus(st, id));
+        d.put("contractStatus", contractStatus(app));
         d.put("trainingOrderId", order == null ? null : order.get("trainingOrderId").getAsString());
         d.put("examinationStatus", order == null ? 0 : order.get("examinationStatus").getAsInt());
         return d;
@@ -412,7 +426,7 @@ public final class SchoolApi {
     private static Object submitForm(Store st, Call call) {
         JsonObject app = application(st, call);
         String id = app.get("trainingApplyId").getAsString();
-        if (app.get("applyStatus").getAsInt() != 0) throw new ApiError(-1, "报名信息已提交");
+        if (num(app, "applyStatus", 0) != 0) throw new ApiError(-1, "报名信息已提交");
         if (!passed(st, id, 1) || !passed(st, id, 2)) throw new ApiError(-1, "请先完成体检和面签");
         JsonObject v = verified(st, call.account(), id);
         if (v == null) throw new ApiError(NOT_VERIFIED, "请先完成实名认证");
@@ -456,7 +470,7 @@ public final class SchoolApi {
     private static JsonObject newOrder(Store st, JsonObject app) {
         JsonObject cls = st.find("classes", "trainingClassId", app.get("trainingClassId").getAsString());
         JsonObject coach = text(app, "coachId") == null ? null : st.find("coaches", "coachId", text(app, "coachId"));
-        JsonObject hours = st.find("adaptabilityEnums", "code", app.get("adaptability").getAsString());
+        JsonObject hours = st.find("adaptabilityEnums", "code", num(app, "adaptability", 0));
         int exam = hours == null ? 0 : hours.get("price").getAsInt();
         JsonObject o = new JsonObject();
         for (String f : new String[]{"trainingApplyId", "accountId", "studentId", "trainingSchoolId", "trainingClassId", "coachId"}) {
@@ -466,8 +480,10 @@ public final class SchoolApi {
         o.addProperty("className", cls.get("className").getAsString());
         o.addProperty("trainingModel", cls.get("model").getAsString());
         o.addProperty("coachName", coach == null ? null : coach.get("coachName").getAsString());
-        o.addProperty("price", app.get("price").getAsInt());
-        o.addProperty("adaptability", app.get("adaptability").getAsInt());
+        o.addProperty("price", num(app, "price", 0));
+        o.addProperty("adaptability", num(app, "adaptability", 0));
+        o.addProperty("isXs", 0);
+        o.addProperty("transfer", 0);
         o.addProperty("examinationPrice", exam);
         o.addProperty("examinationStatus", exam == 0 ? 1 : 0);
         o.addProperty("orderStatus", 0);

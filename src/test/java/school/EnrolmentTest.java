@@ -145,7 +145,7 @@ public class EnrolmentTest extends SchoolHarness {
         tapText("知道了，签署合同");
         WebViewActivity web = (WebViewActivity) current();
         String url = web.getIntent().getStringExtra("url");
-        assertEquals("1", server.store.find("contracts", "trainingApplyId", "5001").get("status").getAsString());
+        assertEquals(1, application("5001").get("contractStatus").getAsInt());
 
         // The signer opens the e-sign page, which signs and sends the web screen on.
         String redirect = Signer.sign(url);
