@@ -385,7 +385,7 @@ public final class SchoolApi {
         });
     }
 
-    /** The BaomingBean of an application. */
+    /** The BaomingBean of an application: its own entries, with its school, class and coach. */
     private static Map<String, Object> applyDetails(Store st, JsonObject app) {
         String id = app.get("trainingApplyId").getAsString();
         JsonObject school = school(st, app.get("trainingSchoolId").getAsString());
@@ -393,27 +393,23 @@ public final class SchoolApi {
         JsonObject coach = text(app, "coachId") == null ? null : st.find("coaches", "coachId", text(app, "coachId"));
         JsonObject order = st.find("orders", "trainingApplyId", id);
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("trainingApplyId", id);
-        d.put("trainingSchoolId", school.get("trainingSchoolId").getAsString());
+        for (Map.Entry<String, JsonElement> e : app.entrySet()) d.put(e.getKey(), e.getValue());
         d.put("schoolName", school.get("schoolName").getAsString());
-        d.put("address", school.get("address").getAsString());
         d.put("phone", school.get("phone").getAsString());
         d.put("lat", school.get("lat").getAsDouble());
         d.put("lng", school.get("lng").getAsDouble());
-        d.put("trainingClassId", cls == null ? null : cls.get("trainingClassId").getAsString());
         d.put("className", cls == null ? null : cls.get("className").getAsString());
         d.put("classModel", cls == null ? null : cls.get("model").getAsString());
         d.put("trainingModel", cls == null ? null : cls.get("model").getAsString());
         d.put("coachId", coach == null ? null : coach.get("coachId").getAsString());
         d.put("coachName", coach == null ? null : coach.get("coachName").getAsString());
-        for (String f : new String[]{"price", "realName", "sex", "nationality", "certificateType", "certificateCode", "businessType",
-                "driveLicence", "firstLicenceTime", "oldDriveModel", "adaptability"}) {
-            d.put(f, value(app, f));
-        }
         d.put("applyStatus", num(app, "applyStatus", 0));
         d.put("checkStatus", (check(st, id, 1) == null ? "0" : "1") + "," + (check(st, id, 2) == null ? "0" : "1"));
         d.put("contractStatus", contractStatus(app));
         d.put("trainingOrderId", order == null ? null : order.get("trainingOrderId").getAsString());
+        // The school's payment channel, from the payment area's settings of the school.
+        JsonObject pay = st.find("payConfigs", "trainingSchoolId", school.get("trainingSchoolId").getAsString());
+        d.put("bankType", pay == null ? null : value(pay, "bankType"));
         d.put("examinationStatus", order == null ? 0 : order.get("examinationStatus").getAsInt());
         return d;
     }
