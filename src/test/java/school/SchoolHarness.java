@@ -22,12 +22,18 @@ import java.time.Duration;
 abstract class SchoolHarness extends AppHarness {
 
     /**
-     * Libraries keep click guards in statics that outlive a test while the main looper's queue
-     * does not: ButterKnife's (re-armed by a posted task) and the picture picker's (a time on a
-     * clock that each test starts again). A test starts with both as a new process has them.
+     * Statics that outlive a test in one JVM, set as a new process has them: ButterKnife's click
+     * guard (re-armed by a task posted to a main looper that the test ends), the picture picker's
+     * (a time on a clock that each test starts again) and the location helper (bound to the
+     * location service of the test that first used it).
      */
     @org.junit.Before
-    public void freshClickGuards() throws ReflectiveOperationException {
+    public void freshStatics() throws ReflectiveOperationException {
+        java.lang.reflect.Field location = com.norlatec.zhelixueche.utils.AmpLocationUtil.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
+        com.norlatec.zhelixueche.utils.AmpLocationUtil.lat = 0;
+        com.norlatec.zhelixueche.utils.AmpLocationUtil.longit = 0;
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
@@ -156,6 +162,32 @@ abstract class SchoolHarness extends AppHarness {
             if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
         }
         settle();
+    }
+
+    /**
+     * The districts under Hangzhou come from the home area's regions (util/manage/queryRegionByParentCode);
+     * while that area is not in this build, the same rows and path are given here.
+     */
+    protected void districts() {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + "util/manage/queryRegionByParentCode.do").openConnection();
+            c.setRequestMethod("POST");
+            boolean absent = c.getResponseCode() == 404;
+            c.disconnect();
+            if (!absent) return;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String[][] rows = {{"330106", "西湖区"}, {"330108", "滨江区"}, {"330109", "萧山区"}};
+        for (String[] r : rows) {
+            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+            o.addProperty("regionId", r[0]);
+            o.addProperty("regionCode", r[0]);
+            o.addProperty("regionName", r[1]);
+            o.addProperty("parentCode", "330100");
+            server.store.insert("regions", o, null);
+        }
+        server.on("util/manage/queryRegionByParentCode.do", call -> server.store.where("regions", "parentCode", call.need("regionCode")));
     }
 
     /** Hands the result of a finished screen back to the one that opened it for a result, as the system does. */

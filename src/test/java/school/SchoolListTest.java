@@ -24,6 +24,24 @@ public class SchoolListTest extends SchoolHarness {
     }
 
     @Test
+    public void theListFiltersByDistrict() {
+        prepare();
+        districts();
+        fix(LAT, LNG);
+        route("/app/alldrivingActivity");
+        fix(LAT, LNG);
+        tapText("西湖区");
+        assertEquals(4, list().getAdapter().getItemCount());
+        String text = screenText();
+        assertTrue(text, text.contains("城西驾校") && text.contains("西湖留下驾校") && !text.contains("滨江安达驾校"));
+        // A second district adds its schools.
+        tapText("滨江区");
+        assertEquals(8, list().getAdapter().getItemCount());
+        tapText("区域不限");
+        assertEquals(20, list().getAdapter().getItemCount());
+    }
+
+    @Test
     public void theListFiltersSortsAndPages() {
         prepare();
         fix(LAT, LNG);
