@@ -59,11 +59,11 @@ public class ScanTest extends HomeHarness {
     }
 
     @Test
-    public void aStudentWithoutANumberCannotUseAPrivateCode() {
+    public void anUnpaidStudentCannotUseAPrivateCode() {
         openHome("13800000002");
         scan("zlxc_private://appointment/20240601A");
         fix(SITE_LAT, SITE_LNG);
-        assertEquals("未查询到学员编号，请先完成报名", lastToast());
+        assertEquals("请先完成报名，再重新扫码", lastToast());
     }
 
     @Test
