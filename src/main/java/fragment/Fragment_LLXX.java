@@ -29,6 +29,7 @@ import com.common.net.Api;
 import com.common.net.HttpUtil;
 import com.common.net.RequesttListener;
 import com.common.util.ToastUtil;
+import com.common.util.UserUtil;
 import com.norlatec.zhelixueche.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -218,7 +219,8 @@ public class Fragment_LLXX extends BaseAppCompatFragment {
             @Override
             public void onClick(View v)
             {
-                if (userCarType != -1)
+                // The exam history is the user's own: a guest is asked to log in.
+                if (!UserUtil.isLogin())
                     ToastUtil.showToastLong(requireContext(), "请登录后重试");
                 else
                 {

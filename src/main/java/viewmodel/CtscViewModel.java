@@ -234,9 +234,8 @@ public class CtscViewModel extends BaseExerciseViewModel {
                 }
                 // The last question deleted ends the screen through the back button.
                 if (list.size() == 0) {
-                    // type is 1 for every delete in this class except a backward move, so the
-                    // wrong-answer message shows in most cases regardless of types.
-                    ToastUtil.showToastShort(fragment_2.requireActivity(), type == 1 ? "错题已全部答对" : "收藏已全部删除");
+                    // The message follows the list: wrong questions (types 1) or starred ones.
+                    ToastUtil.showToastShort(fragment_2.requireActivity(), types == 1 ? "错题已全部答对" : "收藏已全部删除");
                     back.callOnClick();
                 } else {
                     ToastUtil.showToastShort(fragment_2.requireActivity(), "题目已删除");

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.mvp.presenter.BasePresenter;
 import com.common.mvp.ui.activity.BaseAppCompatActivity;
 import com.common.mvp.ui.fragment.BaseAppCompatFragment;
@@ -32,6 +33,8 @@ public class LlxxActivity extends BaseAppCompatActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        // Fills cartype from the "usercartype" extra (LlxxActivity$$ARouter$$Autowired).
+        ARouter.getInstance().inject(this);
         noTitle();
         setIsSuperBack(true);
         fragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_llxx);
