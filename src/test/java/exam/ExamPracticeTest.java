@@ -191,6 +191,14 @@ public class ExamPracticeTest extends AppHarness {
         assertEquals("2/12", textOf("count"));
         assertEquals(1, count("answers", "A3"));
         assertEquals(0, count("wrongs", "A3"));
+        press("back");
+        press("back");
+        press("kdlx");
+        assertEquals("考点练习", textOf("title"));
+        assertTrue(screen(), screen().contains("道路交通信号\n6题"));
+        row("recycler_view", 1);
+        assertEquals("道路交通信号", textOf("title"));
+        assertEquals(2, shown().get("knowType").getAsInt());
     }
 
     @Test
@@ -263,5 +271,96 @@ public class ExamPracticeTest extends AppHarness {
         assertEquals(0, count("collects", "A3"));
         press("kesi");
         assertEquals(View.VISIBLE, on("error").getVisibility());
+    }
+
+    @Test
+    public void guestsPractiseOnTheDeviceAndAreSentToLogInForTheirLists() {
+        open(1);
+        press("sxlx");
+        answer(false);
+        assertEquals(View.VISIBLE, on("error_layout").getVisibility());
+        press("collection_img");
+        press("next");
+        assertEquals("2/24", textOf("count"));
+        assertEquals("1", textOf("false_text"));
+        assertEquals(0, server.store.table("answers").size() + server.store.table("wrongs").size() + server.store.table("collects").size());
+        press("back");
+        press("ct");
+        assertEquals("咦？你还不是注册用户呢~", textOf("hint"));
+        press("submit");
+        assertTrue(((LlxxActivity) stack.get(0).get()).isFinishing());
+    }
+
+    @Test
+    public void orderPracticeResumesWhereTheUserLeftOffWithTheAnswersGiven() {
+        signIn("13800000003");
+        open(1);
+        press("sxlx");
+        answer(true);
+        press("back");
+        press("sxlx");
+        assertEquals("2/24", textOf("count"));
+        press("previous");
+        assertEquals("1/24", textOf("count"));
+        assertEquals("1", textOf("true_text"));
+        assertEquals(View.GONE, on("error_layout").getVisibility());
+        answer(false);
+        assertEquals(View.GONE, on("error_layout").getVisibility());
+    }
+
+    @Test
+    public void multipleChoiceIsMarkedWhenMovingOn() {
+        signIn("13800000003");
+        open(1);
+        press("kesi");
+        press("txlx");
+        assertTrue(screen(), screen().contains("多选题\n4题"));
+        row("recycler_view", 1);
+        assertEquals("ACD", shown().get("answer").getAsString());
+        row("recycler_view", 2);
+        row("recycler_view", 0);
+        press("next");
+        assertEquals(View.VISIBLE, on("error_layout").getVisibility());
+        assertEquals("AC", textOf("useranswer_text"));
+        assertEquals(4002, server.store.find("wrongs", "accountId", "A3").get("questionId").getAsInt());
+        press("next");
+        assertEquals("2/4", textOf("count"));
+        answer(true);
+        press("next");
+        assertEquals("3/4", textOf("count"));
+        assertEquals(1, count("wrongs", "A3"));
+    }
+
+    @Test
+    public void aGuestExamIsScoredWithoutBeingSaved() {
+        open(1);
+        press("mnks");
+        press("submit");
+        answer(true);
+        press("submit_text");
+        tap("comfirm");
+        assertEquals("Fragment_Exam_Over", name());
+        assertEquals("5", textOf("rate"));
+        assertEquals(View.GONE, on("ct").getVisibility());
+        assertEquals(0, server.store.table("exams").size());
+    }
+
+    @Test
+    public void aPassedExamShowsAsPassedAndHasNoWrongQuestionsToReview() {
+        signIn("13800000003");
+        open(1);
+        press("kesi");
+        press("mnks");
+        press("submit");
+        for (int i = 0; i < 10; i++) {
+            answer(true);
+            press("next");
+        }
+        press("submit_text");
+        assertEquals("恭喜您，考试合格", textOf("status"));
+        assertEquals("合格", server.store.find("exams", "accountId", "A3").get("status").getAsString());
+        press("ct");
+        assertEquals("本次考试没有错题", toast());
+        assertEquals("Fragment_LLXX", name());
     }
 }
