@@ -9,6 +9,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -183,7 +184,7 @@ public final class ExamApi {
             for (String one : w == null || w.isEmpty() ? new String[0] : w.split(",")) {
                 int qid = Integer.parseInt(one.trim());
                 if (!ids.contains(qid)) throw new StandInServer.ApiError(-1, "错题不属于本次考试");
-                if (!wrong.contains(new com.google.gson.JsonPrimitive(qid))) wrong.add(qid);
+                if (!wrong.contains(new JsonPrimitive(qid))) wrong.add(qid);
             }
             JsonObject r = st.find("examRules", "stepType", exam.get("stepType").getAsInt());
             int grade = (ids.size() - wrong.size()) * r.get("item").getAsInt();
@@ -233,7 +234,7 @@ public final class ExamApi {
         int carType = call.intParam("carType", 2), stepType = call.intParam("stepType", 1);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject q : st.rows("questions")) {
-            if (q.get("stepType").getAsInt() == stepType && q.getAsJsonArray("carTypes").contains(new com.google.gson.JsonPrimitive(carType))
+            if (q.get("stepType").getAsInt() == stepType && q.getAsJsonArray("carTypes").contains(new JsonPrimitive(carType))
                     && filter.test(q)) out.add(q);
         }
         return out;
