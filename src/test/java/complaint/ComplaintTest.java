@@ -96,8 +96,11 @@ public class ComplaintTest extends AppHarness {
 
     /** Lets the refresh header's animation run, as it does while the user waits. */
     private void waitForAnimations() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        settle();
+        // twice: a pull-to-refresh starts its request after its animation and ends after the answer
+        for (int i = 0; i < 2; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            settle();
+        }
     }
 
     private static String toast() {
@@ -157,6 +160,7 @@ public class ComplaintTest extends AppHarness {
         complaintTab(null);
         tapShown("more");
         assertTrue(current() instanceof HelpActivity);
+        waitForAnimations();
         String text = screenText();
         assertTrue(text, text.contains("报名缴费") && text.contains("退费转校"));
         assertTrue("first topic", text.contains("支持哪些缴费方式？") && !text.contains("如何预约练车？"));

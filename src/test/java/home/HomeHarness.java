@@ -17,46 +17,20 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.util.AntiShake;
-import com.norlatec.zhelixueche.utils.AmpLocationUtil;
 import com.tencent.liteav.demo.CommonActivity;
 import com.tencent.liteav.demo.MainActivity;
 
 import harness.AppHarness;
 
-import util.Pub;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** What the home-tab tests share: the main screen opened as a user left it, the device's position, results of screens opened for one. */
 abstract class HomeHarness extends AppHarness {
-
-    /**
-     * Each test is a fresh start of the app: no tap is remembered from the one before (the clock
-     * starts over, and a test that ended in the middle of a tap leaves the taps enabled), and the
-     * location helper holds no position and no device of an earlier test.
-     */
-    @Before
-    public void freshStart() throws Exception {
-        Field tapsOn = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        tapsOn.setAccessible(true);
-        tapsOn.set(null, true);
-        Field last = AntiShake.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.set(null, null);
-        Field location = AmpLocationUtil.class.getDeclaredField("instance");
-        location.setAccessible(true);
-        location.set(null, null);
-        AmpLocationUtil.lat = 0;
-        AmpLocationUtil.longit = 0;
-        Pub.liveData.setValue(null);
-    }
 
     /** The main screen on its home tab, signed in with the phone (or signed out with null), after the tab's first refresh. */
     protected MainActivity openHome(String phone) {

@@ -75,7 +75,7 @@ public class EvaluationTest extends LearnHarness {
         rate(5, 3);
         tap("login_title_right");
         assertEquals("请输入驾校评价内容", toast());
-        assertTrue(server.store.rows("comments").isEmpty());
+        assertTrue(server.store.where("comments", "studentId", STUDENT).isEmpty());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class EvaluationTest extends LearnHarness {
         type("edit1", "很好");
         tap("login_title_right");
         assertEquals("评价成功，感谢您的支持", toast());
-        List<JsonObject> saved = server.store.rows("comments");
+        List<JsonObject> saved = server.store.where("comments", "studentId", STUDENT);
         assertEquals(1, saved.size());
         assertEquals(1, saved.get(0).get("type").getAsInt());
     }

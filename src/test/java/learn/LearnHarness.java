@@ -22,7 +22,6 @@ import com.tencent.liteav.demo.MainActivity;
 import harness.AppHarness;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,14 +105,6 @@ abstract class LearnHarness extends AppHarness {
             return;
         }
         throw new AssertionError("no screen has finished");
-    }
-
-    /** The app's tap filter keeps its last tap in a static: start as a fresh process would. */
-    @Before
-    public void freshTapFilter() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.common.util.AntiShake.class.getDeclaredField("lastClick");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     @After

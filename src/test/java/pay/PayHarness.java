@@ -39,10 +39,6 @@ public abstract class PayHarness extends AppHarness {
     @Before
     public void payArea() throws Exception {
         Fallbacks.register(server);
-        // The tap debounce keeps its last tap in a static, which outlives a test; each test's clock starts anew.
-        java.lang.reflect.Field last = com.common.util.AntiShake.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.set(null, null);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         prepare();
         // The exam-venue training's hours and venues, as the schools' area holds them.

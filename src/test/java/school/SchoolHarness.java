@@ -21,27 +21,6 @@ import java.time.Duration;
 /** What the school and enrolment tests share: the device's position, taps by shown text, results. */
 abstract class SchoolHarness extends AppHarness {
 
-    /**
-     * Statics that outlive a test in one JVM, set as a new process has them: ButterKnife's click
-     * guard (re-armed by a task posted to a main looper that the test ends), the picture picker's
-     * (a time on a clock that each test starts again) and the location helper (bound to the
-     * location service of the test that first used it).
-     */
-    @org.junit.Before
-    public void freshStatics() throws ReflectiveOperationException {
-        java.lang.reflect.Field location = com.norlatec.zhelixueche.utils.AmpLocationUtil.class.getDeclaredField("instance");
-        location.setAccessible(true);
-        location.set(null, null);
-        com.norlatec.zhelixueche.utils.AmpLocationUtil.lat = 0;
-        com.norlatec.zhelixueche.utils.AmpLocationUtil.longit = 0;
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     /** Where the device is: at the gate of 城西驾校 (school 1001). */
     static final double LAT = 30.2885, LNG = 120.1202;
 
