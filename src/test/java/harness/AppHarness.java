@@ -42,11 +42,18 @@ public abstract class AppHarness {
     protected StandInServer server;
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** Tasks on RxJava's io scheduler (where the app's requests run) not yet finished. */
+    private static final java.util.concurrent.atomic.AtomicInteger ioTasks = new java.util.concurrent.atomic.AtomicInteger();
+
     @Before
     public void startServer() {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> new CountingScheduler(scheduler));
         server = StandInServer.start();
         System.setProperty("zlxc.base.url", server.url());
-        // The preferences facade keeps its store in a static: point it at this test's application.
+        // The app keeps some state in statics, which outlive an application in one test JVM: start
+        // each test as a fresh process would.
+        setStatic(util.AppConfig.class, "instance", null);
+        setStatic(com.tencent.liteav.demo.MainActivity.class, "mStudentStatusBean", null);
         com.common.util.SPUtils.init(app());
     }
 
@@ -61,7 +68,19 @@ public abstract class AppHarness {
         }
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        ioTasks.set(0);
         server.stop();
+    }
+
+    private static void setStatic(Class<?> cls, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = cls.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected Application app() {
@@ -88,6 +107,9 @@ public abstract class AppHarness {
         com.common.util.SPUtils.init(app());
         util.AppConfig.getInstance(app()).set("user_agree", "0");
         com.tencent.liteav.demo.DemoApplication.getApplication().startInit1();
+        // On the launcher path the logging utility is first touched on the main thread, where its
+        // static setup may create a Handler; requests log from worker threads afterwards.
+        com.blankj.utilcode.util.LogUtils.getConfig();
     }
 
     /**
@@ -151,7 +173,7 @@ public abstract class AppHarness {
                 quiet = 0;
                 continue;
             }
-            boolean busy = server.inFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = ioTasks.get() > 0 || server.inFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 20 : 10);
@@ -217,6 +239,48 @@ public abstract class AppHarness {
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The io scheduler, counting the tasks that are queued or running on it. */
+    private static final class CountingScheduler extends io.reactivex.Scheduler {
+        private final io.reactivex.Scheduler real;
+
+        CountingScheduler(io.reactivex.Scheduler real) {
+            this.real = real;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker w = real.createWorker();
+            return new Worker() {
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    ioTasks.incrementAndGet();
+                    java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+                    io.reactivex.disposables.Disposable d = w.schedule(() -> {
+                        try {
+                            run.run();
+                        } finally {
+                            if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                        }
+                    }, delay, unit);
+                    return io.reactivex.disposables.Disposables.fromAction(() -> {
+                        d.dispose();
+                        if (done.compareAndSet(false, true)) ioTasks.decrementAndGet();
+                    });
+                }
+
+                @Override
+                public void dispose() {
+                    w.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return w.isDisposed();
+                }
+            };
         }
     }
 }

@@ -20,6 +20,7 @@ import com.common.net.Api;
 import com.common.net.HttpUtil;
 import com.common.net.RequesttListener;
 import com.common.util.SPUtils;
+import com.common.util.SpConstants;
 import com.common.util.UserUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -33,6 +34,10 @@ import fragment.FirstPageFragment;
 import fragment.LearnCarFragment;
 import fragment.MineFragment;
 import viewmodel.MainActivityViewModel;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import service.NotificationService;
 
 /**
  * 主界面: the four tabs 首页, 学车, 投诉咨询 and 我的 under a bottom navigation. The extra "position"
@@ -80,6 +85,35 @@ public class MainActivity extends AppCompatActivity {
         selectFromIntent(getIntent());
         loadStepTips();
         loadAdvertisementStatus();
+        EventBus.getDefault().register(this);
+        if (UserUtil.isLogin()) {
+            startService(new Intent(this, NotificationService.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        stopService(new Intent(this, NotificationService.class));
+        super.onDestroy();
+    }
+
+    /**
+     * The notice poll runs while someone is logged in. A session the server no longer accepts
+     * (401: tokenNotAllow; 30001, 30002: logouted) is dropped as a log out drops it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventBusMessage(String msg) {
+        if ("login".equals(msg)) {
+            startService(new Intent(this, NotificationService.class));
+        } else if ("logout".equals(msg) || SpConstants.LOGOUTED.equals(msg) || SpConstants.TOKENNOTALLOW.equals(msg)) {
+            stopService(new Intent(this, NotificationService.class));
+            if (!"logout".equals(msg)) {
+                for (String key : new String[]{"sessionId", "phone", "userId", "idCard", "studentId"}) {
+                    SPUtils.saveString(key, "");
+                }
+            }
+        }
     }
 
     @Override
