@@ -49,7 +49,9 @@ public abstract class AppHarness {
     public void startServer() {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> new CountingScheduler(scheduler));
         server = StandInServer.start();
-        System.setProperty("zlxc.base.url", server.url());
+        // A backend named on the command line (-Dstart.backend=<url>) is used instead of the stand-in.
+        String backend = System.getProperty("start.backend");
+        System.setProperty("zlxc.base.url", backend != null ? backend : server.url());
         // The app keeps some state in statics, which outlive an application in one test JVM: start
         // each test as a fresh process would.
         setStatic(util.AppConfig.class, "instance", null);
@@ -66,8 +68,12 @@ public abstract class AppHarness {
                 // an activity that already finished
             }
         }
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        try {
+            ARouter.openDebug();
+            ARouter.getInstance().destroy();
+        } catch (RuntimeException notStarted) {
+            // the test ended before the app initialised the router
+        }
         io.reactivex.plugins.RxJavaPlugins.reset();
         ioTasks.set(0);
         server.stop();
@@ -230,12 +236,21 @@ public abstract class AppHarness {
         }
     }
 
-    /** Draws the front screen into a PNG file. */
+    /** Draws the current screen, with the dialog in front of it if one shows, into a PNG file. */
     protected void screenshot(File png) throws Exception {
-        View root = front();
-        int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+        View screen = current().getWindow().getDecorView();
+        int w = Math.max(1, screen.getWidth()), h = Math.max(1, screen.getHeight());
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        screen.draw(canvas);
+        View front = front();
+        if (front != screen) {
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate(Math.max(0, (w - front.getWidth()) / 2f), Math.max(0, (h - front.getHeight()) / 2f));
+            front.draw(canvas);
+            canvas.restore();
+        }
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
