@@ -74,7 +74,7 @@ public final class AccountApi {
             for (int i = 0; i < 4; i++) code.append(CAPTCHA_CHARS.charAt(RANDOM.nextInt(CAPTCHA_CHARS.length())));
             JsonObject c = new JsonObject();
             c.addProperty("code", code.toString());
-            s.store.insert("captchas", c, "uuid");
+            s.store.insert("imageCodes", c, "uuid");
             Map<String, Object> img = new LinkedHashMap<>();
             img.put("code", code.toString());
             img.put("img", "data:image/png;base64," + Base64.getEncoder().encodeToString(drawCode(code.toString())));

@@ -1,9 +1,8 @@
 /*
  * Part of the backend stand-in (see StandInServer): what the Mine tab reads and changes. The
- * student's messages (table messages), the avatar and profile, the student card, the old-student
- * binding (oldStudents), and the checks behind the Mine menu that read the student's orders
- * (orders), exam-venue training orders (adaptabilityOrders), licence changes (modelChanges) and
- * transfers (transfers).
+ * student's messages (table messages), the avatar (photos) and profile, the student card and the
+ * list of the student's orders (orders, as the payment area keeps them: orderStatus 1 is paid),
+ * and the old-student entries (oldStudents, bound when a row carries the student's id).
  */
 package server;
 
@@ -76,69 +75,8 @@ public final class MineApi {
             List<JsonObject> mine = newestFirst(s.store.where("orders", "studentId", call.account().get("studentId").getAsString()), "createDate");
             return Store.page(mine, call.intParam("pageIndex", 1), call.intParam("pageSize", 20));
         });
-        s.on("order/manage/isBuyAdaptabilityOrder.do", call -> {
-            JsonObject a = call.account();
-            JsonObject order = paidOrder(s, a);
-            int isBuy = 1;
-            for (JsonObject o : s.store.where("adaptabilityOrders", "studentId", a.get("studentId").getAsString())) {
-                int status = o.get("status").getAsInt();
-                if (status == 3) isBuy = 3;
-                else if (status == 2 && isBuy != 3) isBuy = 2;
-            }
-            Map<String, Object> vo = new LinkedHashMap<>();
-            vo.put("trainingOrderId", order.get("trainingOrderId").getAsString());
-            vo.put("isBuy", isBuy);
-            vo.put("adaptabilitys", s.store.rows("adaptabilityEnums"));
-            vo.put("adaptabilityGrounds", s.store.where("adaptabilityGrounds", "trainingSchoolId", order.get("trainingSchoolId").getAsString()));
-            return vo;
-        });
-        s.on("apply/manage/getChangeModelDetails.do", call -> {
-            JsonObject a = call.account();
-            String studentId = a.get("studentId").getAsString();
-            List<JsonObject> changes = newestFirst(s.store.where("modelChanges", "studentId", studentId), "createDate");
-            if (!changes.isEmpty()) return changes.get(0);
-            // No change asked for yet: a draft from the paid order; -1 while its money has not arrived.
-            JsonObject order = paidOrder(s, a);
-            JsonObject cls = s.store.find("classes", "trainingClassId", order.get("trainingClassId").getAsString());
-            Map<String, Object> vo = new LinkedHashMap<>();
-            vo.put("status", order.has("arrived") && !order.get("arrived").getAsBoolean() ? -1 : 0);
-            vo.put("studentId", studentId);
-            vo.put("trainingOrderId", order.get("trainingOrderId").getAsString());
-            vo.put("trainingSchoolId", order.get("trainingSchoolId").getAsString());
-            vo.put("schoolName", order.get("schoolName").getAsString());
-            vo.put("oldDriveModel", a.get("trainingModel").getAsString());
-            vo.put("oldTrainingClassId", order.get("trainingClassId").getAsString());
-            vo.put("oldTrainingClassName", order.get("className").getAsString());
-            vo.put("schoolAmount", order.get("price").getAsInt());
-            vo.put("schoolAmount1", cls == null ? order.get("price").getAsInt() : cls.get("totalPrice").getAsInt());
-            vo.put("schoolAmount2", 0);
-            vo.put("balance", 0);
-            return vo;
-        });
-        s.on("transfer/manage/checkTransfer.do", call -> {
-            JsonObject a = call.account();
-            JsonObject order = paidOrder(s, a);
-            for (JsonObject t : s.store.where("transfers", "studentId", a.get("studentId").getAsString())) {
-                if (t.get("status").getAsInt() == 0) throw new StandInServer.ApiError(-1, "您有正在处理的转校申请");
-            }
-            JsonObject school = s.store.find("schools", "trainingSchoolId", order.get("trainingSchoolId").getAsString());
-            Map<String, Object> vo = new LinkedHashMap<>();
-            vo.put("studentId", a.get("studentId").getAsString());
-            vo.put("realName", a.get("realName").getAsString());
-            vo.put("idcard", a.get("idcard").getAsString());
-            vo.put("phone", a.get("phone").getAsString());
-            vo.put("trainingSchoolId", order.get("trainingSchoolId").getAsString());
-            vo.put("schoolName", order.get("schoolName").getAsString());
-            vo.put("schoolPhone", school == null ? null : school.get("phone").getAsString());
-            vo.put("trainingOrderId", order.get("trainingOrderId").getAsString());
-            vo.put("trainingApplyId", order.get("trainingApplyId").getAsString());
-            vo.put("amount", order.get("price").getAsInt());
-            vo.put("schoolPrice", order.get("price").getAsInt());
-            return vo;
-        });
         s.on("oldStudent/checkStatus.do", call -> {
-            JsonObject old = s.store.find("oldStudents", "studentId", ownStudentId(call));
-            return old == null ? 0 : old.get("status").getAsInt();
+            return s.store.find("oldStudents", "studentId", ownStudentId(call)) == null ? 0 : 1;
         });
         s.on("oldStudent/getSubjectOrderUrl.do", call -> {
             String studentId = ownStudentId(call);
@@ -207,10 +145,10 @@ public final class MineApi {
         return studentId;
     }
 
-    /** The student's paid tuition order: the Mine menu's school services need one. */
+    /** The student's paid tuition order (orderStatus 1; 2 is withdrawn, 3 transferred). */
     private static JsonObject paidOrder(StandInServer s, JsonObject account) {
         for (JsonObject o : newestFirst(s.store.where("orders", "studentId", account.get("studentId").getAsString()), "createDate")) {
-            if (o.get("orderStatus").getAsInt() == 2) return o;
+            if (o.get("orderStatus").getAsInt() == 1) return o;
         }
         throw new StandInServer.ApiError(-1, "请先报名驾校");
     }

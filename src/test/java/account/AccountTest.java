@@ -90,7 +90,7 @@ public class AccountTest extends MineHarness {
     }
 
     private String lastCaptcha() {
-        List<JsonObject> all = server.store.rows("captchas");
+        List<JsonObject> all = server.store.rows("imageCodes");
         return all.get(all.size() - 1).get("code").getAsString();
     }
 

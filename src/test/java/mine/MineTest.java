@@ -46,10 +46,12 @@ public class MineTest extends MineHarness {
         assertTrue(text.contains("注销学籍"));
         assertTrue("not paid: old students may bind", text.contains("老学员绑定"));
         assertTrue(text.contains("未实名"));
+        assertFalse("only real-name students change their avatar", view("img_mine_head").isClickable());
 
         JsonObject old = new JsonObject();
+        old.addProperty("idcard", "330102198505051234");
+        old.addProperty("trainType", "C1");
         old.addProperty("studentId", "S2");
-        old.addProperty("status", 1);
         server.store.insert("oldStudents", old, null);
         server.store.find("accounts", "phone", "13800000002").addProperty("cancel", 1);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) view("bnv")).setSelectedItemId(0);
