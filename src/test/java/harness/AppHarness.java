@@ -56,6 +56,7 @@ public abstract class AppHarness {
         // each test as a fresh process would.
         setStatic(util.AppConfig.class, "instance", null);
         setStatic(com.tencent.liteav.demo.MainActivity.class, "mStudentStatusBean", null);
+        setStatic(com.common.util.AntiShake.class, "lastClick", null);
         com.common.util.SPUtils.init(app());
     }
 
@@ -186,6 +187,24 @@ public abstract class AppHarness {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /**
+     * Settles until the condition holds, for work the app times on the wall clock (a coroutine's
+     * delay on a worker thread); fails after the timeout.
+     */
+    protected void waitFor(java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        settle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in " + timeoutMillis + " ms");
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
         }
     }
 
