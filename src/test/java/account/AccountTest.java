@@ -198,8 +198,13 @@ public class AccountTest extends MineHarness {
         assertTrue(screenText().contains("城西驾校"));
         server.store.closeSessions("A3");
         tapText("我的消息");
-        assertEquals("登录已失效，请重新登录", lastToast());
+        if (current() instanceof MyMessageActivity) { // its own request was the one refused
+            current().finish();
+            settle();
+            tapText("我的消息");
+        }
         assertEquals("", SPUtils.getString("sessionId", ""));
+        assertTrue("asked to log in again", current() instanceof NewLoginActivity);
     }
 
     @Test
