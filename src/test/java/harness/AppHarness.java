@@ -57,6 +57,15 @@ public abstract class AppHarness {
         setStatic(util.AppConfig.class, "instance", null);
         setStatic(com.tencent.liteav.demo.MainActivity.class, "mStudentStatusBean", null);
         setStatic(com.common.util.AntiShake.class, "lastClick", null);
+        // ButterKnife's click guard is re-armed by a task posted to a main looper that a test may end.
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // The picture picker's double-tap guard holds a time of a clock each test starts again.
+        setStatic(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        // The location helper is bound to the location service of the test that first used it.
+        setStatic(com.norlatec.zhelixueche.utils.AmpLocationUtil.class, "instance", null);
+        com.norlatec.zhelixueche.utils.AmpLocationUtil.lat = 0;
+        com.norlatec.zhelixueche.utils.AmpLocationUtil.longit = 0;
+        util.Pub.liveData.setValue(null);
         com.common.util.SPUtils.init(app());
     }
 
