@@ -131,7 +131,7 @@ public class ComplaintTest extends AppHarness {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        DeviceGallery.install();
+        device.DeviceGallery.install();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
         waitForAnimations();
@@ -189,7 +189,6 @@ public class ComplaintTest extends AppHarness {
 
     @Test
     public void aComplaintIsSavedAndListed() {
-        SchoolAndCoach.answerUntilAreaE(server);
         complaintTab(ENROLLED);
         tapShown("ts");
         assertTrue(current() instanceof MyComplaint);
@@ -217,7 +216,6 @@ public class ComplaintTest extends AppHarness {
 
     @Test
     public void aComplaintNeedsATypeAndContent() {
-        SchoolAndCoach.answerUntilAreaE(server);
         complaintTab(ENROLLED);
         tapShown("ts");
         int before = records("A3").size();
@@ -232,7 +230,6 @@ public class ComplaintTest extends AppHarness {
 
     @Test
     public void anUnenrolledStudentIsSentToApplyFirst() {
-        SchoolAndCoach.answerUntilAreaE(server);
         complaintTab("13800000002");
         tapShown("ts");
         assertEquals("请先报名驾校", toast());

@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 
 import harness.AppHarness;
 
-import server.Fallbacks;
-
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -38,7 +36,6 @@ public abstract class PayHarness extends AppHarness {
 
     @Before
     public void payArea() throws Exception {
-        Fallbacks.register(server);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         prepare();
         // The exam-venue training's hours and venues, as the schools' area holds them.

@@ -129,7 +129,7 @@ abstract class SchoolHarness extends AppHarness {
     protected void choosePicture() {
         // The picker reads the gallery on its own thread: give it the time it takes.
         int id = app().getResources().getIdentifier("btnCheck", "id", app().getPackageName());
-        for (int i = 0; i < 50 && current().findViewById(id) == null; i++) later(0);
+        waitFor(() -> current().findViewById(id) != null, 20000);
         tap("btnCheck");
         tap("ps_complete_select");
         later(2);
@@ -141,32 +141,6 @@ abstract class SchoolHarness extends AppHarness {
             if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
         }
         settle();
-    }
-
-    /**
-     * The districts under Hangzhou come from the home area's regions (util/manage/queryRegionByParentCode);
-     * while that area is not in this build, the same rows and path are given here.
-     */
-    protected void districts() {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + "util/manage/queryRegionByParentCode.do").openConnection();
-            c.setRequestMethod("POST");
-            boolean absent = c.getResponseCode() == 404;
-            c.disconnect();
-            if (!absent) return;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        String[][] rows = {{"330106", "西湖区"}, {"330108", "滨江区"}, {"330109", "萧山区"}};
-        for (String[] r : rows) {
-            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
-            o.addProperty("regionId", r[0]);
-            o.addProperty("regionCode", r[0]);
-            o.addProperty("regionName", r[1]);
-            o.addProperty("parentCode", "330100");
-            server.store.insert("regions", o, null);
-        }
-        server.on("util/manage/queryRegionByParentCode.do", call -> server.store.where("regions", "parentCode", call.need("regionCode")));
     }
 
     /** Hands the result of a finished screen back to the one that opened it for a result, as the system does. */

@@ -26,7 +26,6 @@ public class SchoolListTest extends SchoolHarness {
     @Test
     public void theListFiltersByDistrict() {
         prepare();
-        districts();
         fix(LAT, LNG);
         route("/app/alldrivingActivity");
         fix(LAT, LNG);
