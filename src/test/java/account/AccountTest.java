@@ -168,7 +168,7 @@ public class AccountTest extends MineHarness {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         prepare();
         route("/app/NewLoginActivity");
-        passwordLogin("13800000004", "pass1234");
+        passwordLogin("13800000005", "pass1234");
         assertEquals("人脸识别启动失败", lastToast());
         assertTrue(current() instanceof NewLoginActivity);
         assertEquals("", SPUtils.getString("sessionId", ""));
