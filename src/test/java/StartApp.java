@@ -13,6 +13,7 @@ import java.io.File;
 
 /**
  * The start command (README): starts the stand-in server and the app from its launcher activity,
+ * with the device settings device.image (the gallery's picture) and device.location ("lat,lng"),
  * accepts the first-launch agreement unless -Dstart.agree=no, then runs the steps of -Dstart.steps
  * (comma-separated: "route:/app/x", "activity:class.Name", "tap:id_name", "type:id_name=text",
  * "back"), prints the visible text of the screen it reaches and writes it to target/start.png.
@@ -25,7 +26,10 @@ public class StartApp extends AppHarness {
     public void start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app(), SplashActivity.class.getName());
+        if (!System.getProperty(device.DeviceGallery.SETTING, "").isEmpty()) device.DeviceGallery.install();
         launch(SplashActivity.class, launcher);
+        String[] position = System.getProperty("device.location", "").split(",");
+        if (position.length == 2) fix(Double.parseDouble(position[0]), Double.parseDouble(position[1]));
         if (!"no".equals(System.getProperty("start.agree"))) tap("text_dialog_agree");
         String steps = System.getProperty("start.steps", "");
         for (String step : steps.split(",")) {

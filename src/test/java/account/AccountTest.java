@@ -144,21 +144,21 @@ public class AccountTest extends MineHarness {
         prepare();
         route("/app/NewLoginActivity");
         passwordLogin("13800000003", "wrong-password");
-        assertEquals("账号或密码错误", lastToast());
+        assertEquals("账号或密码错误", toast());
         assertTrue(current() instanceof NewLoginActivity);
         type("et_password", "pass1234");
         type("et_code", "XXXX");
         tap("tv_login");
-        assertEquals("请输入正确的图形验证码", lastToast());
+        assertEquals("请输入正确的图形验证码", toast());
 
         tap("tv_other");
         smsLogin(NEW_PHONE, "12345x");
-        assertEquals("验证码错误", lastToast());
+        assertEquals("验证码错误", toast());
         server.store.find("sms", "phone", NEW_PHONE).addProperty("time", System.currentTimeMillis() - 6 * 60 * 1000);
         type("edit_login_code", server.store.find("sms", "phone", NEW_PHONE).get("code").getAsString());
         tap("text_login_commit");
         tap("comfirm");
-        assertEquals("验证码已过期", lastToast());
+        assertEquals("验证码已过期", toast());
         assertEquals("", SPUtils.getString("sessionId", ""));
         assertNull(server.store.find("accounts", "phone", NEW_PHONE));
     }
@@ -169,7 +169,7 @@ public class AccountTest extends MineHarness {
         prepare();
         route("/app/NewLoginActivity");
         passwordLogin("13800000005", "pass1234");
-        assertEquals("人脸识别启动失败", lastToast());
+        assertEquals("人脸识别启动失败", toast());
         assertTrue(current() instanceof NewLoginActivity);
         assertEquals("", SPUtils.getString("sessionId", ""));
     }

@@ -103,10 +103,6 @@ public class ComplaintTest extends AppHarness {
         }
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : textOf(ShadowToast.getLatestToast().getView()).trim();
-    }
-
     private static String textOf(View v) {
         StringBuilder sb = new StringBuilder();
         if (v instanceof android.widget.TextView) sb.append(((android.widget.TextView) v).getText()).append('\n');

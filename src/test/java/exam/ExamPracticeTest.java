@@ -61,11 +61,6 @@ public class ExamPracticeTest extends AppHarness {
         return sb.toString();
     }
 
-    /** The text of the last toast (ToastUtil shows its own view). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView()).trim();
-    }
-
     private LlxxActivity open(Integer carType) {
         prepare();
         Intent i = new Intent(app(), LlxxActivity.class);

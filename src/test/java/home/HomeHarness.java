@@ -114,45 +114,4 @@ abstract class HomeHarness extends AppHarness {
     protected int rows(String listId) {
         return ((RecyclerView) view(listId)).getAdapter().getItemCount();
     }
-
-    /** The words of the last toast the app showed. */
-    protected String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        return v instanceof TextView ? ((TextView) v).getText().toString() : findText((ViewGroup) v);
-    }
-
-    private static String findText(ViewGroup g) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            String t = c instanceof TextView ? ((TextView) c).getText().toString() : c instanceof ViewGroup ? findText((ViewGroup) c) : null;
-            if (t != null && !t.isEmpty()) return t;
-        }
-        return null;
-    }
-
-    protected void grant(String... permissions) {
-        shadowOf(app()).grantPermissions(permissions);
-    }
-
-    /** The device reports its position (a GPS fix), as it does when the app asks for one. */
-    protected void fix(double lat, double lng) {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        l.setAccuracy(5);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-        settle();
-    }
-
-    /** Hands the result of a finished screen back to the one that opened it for a result, as the system does. */
-    protected void returnResult(Activity finished, Activity caller) {
-        ShadowActivity s = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
-        settle();
-    }
 }

@@ -116,7 +116,7 @@ public class NewsTest extends HomeHarness {
     public void aDetailThatIsGoneIsReported() {
         prepare();
         launch(LowDetailActviity.class, new Intent(app(), LowDetailActviity.class).putExtra("type", 1).putExtra("id", "999"));
-        assertEquals("动态不存在", lastToast());
+        assertEquals("动态不存在", toast());
     }
 
     private void loadMore() {

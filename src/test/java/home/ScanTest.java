@@ -50,11 +50,11 @@ public class ScanTest extends HomeHarness {
         openHome(null);
         scan("zlxc_public://appointment/20240601A");
         fix(SITE_LAT, SITE_LNG);
-        assertEquals("请先登录再扫码", lastToast());
+        assertEquals("请先登录再扫码", toast());
 
         scan("zlxc_public://parking/7");
         fix(SITE_LAT, SITE_LNG);
-        assertEquals("无法识别的二维码", lastToast());
+        assertEquals("无法识别的二维码", toast());
         assertFalse(current() instanceof WebViewActivity);
     }
 
@@ -63,7 +63,7 @@ public class ScanTest extends HomeHarness {
         openHome("13800000002");
         scan("zlxc_private://appointment/20240601A");
         fix(SITE_LAT, SITE_LNG);
-        assertEquals("请先完成报名，再重新扫码", lastToast());
+        assertEquals("请先完成报名，再重新扫码", toast());
     }
 
     @Test

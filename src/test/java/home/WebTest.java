@@ -54,9 +54,9 @@ public class WebTest extends HomeHarness {
         assertEquals("javascript:getLocation('30.2886','120.1203')", shadowOf(page).getLastLoadedUrl());
 
         bridge(page, "gotoApply", "{}");
-        settle();
+        // ARouter hands the navigation to its own thread before it starts the screen.
+        waitFor(() -> current() instanceof MainActivity, 10000);
         assertTrue(web.isFinishing());
-        assertTrue(current() instanceof MainActivity);
         assertEquals(2, current().getIntent().getIntExtra("position", 0));
     }
 

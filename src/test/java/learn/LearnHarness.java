@@ -124,24 +124,7 @@ abstract class LearnHarness extends AppHarness {
         throw new AssertionError("no process row " + part);
     }
 
-    /** The text of the latest toast, shown through the app's own toast view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        StringBuilder sb = new StringBuilder();
-        collect(t.getView(), sb);
-        return sb.toString().trim();
-    }
-
     static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static void collect(View v, StringBuilder sb) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-        }
     }
 }

@@ -49,10 +49,10 @@ public class AvatarTest extends MineHarness {
 
         tap("img_mine_head");
         tap("login_button2");
-        settleLonger(() -> current().findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
+        waitFor(() -> current().findViewById(com.luck.picture.lib.R.id.btnCheck) != null, 10000);
         tap("btnCheck");
         tap("ps_complete_select");
-        settleLonger(() -> !server.store.rows("photos").isEmpty());
+        waitFor(() -> !server.store.rows("photos").isEmpty(), 10000);
 
         JsonObject sent = server.store.rows("photos").get(0);
         assertEquals("S3", sent.get("studentId").getAsString());
@@ -62,6 +62,6 @@ public class AvatarTest extends MineHarness {
         assertEquals(0, server.store.find("accounts", "phone", "13800000003").get("photoStatus").getAsInt());
         assertTrue(screenText().contains("头像审核中"));
         tap("img_mine_head");
-        assertEquals("头像审核中，请耐心等待~", lastToast());
+        assertEquals("头像审核中，请耐心等待~", toast());
     }
 }

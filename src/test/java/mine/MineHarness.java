@@ -59,18 +59,6 @@ public abstract class MineHarness extends AppHarness {
         return null;
     }
 
-    /** Settles until the app's background work has done what is awaited (a few seconds at most). */
-    protected void settleLonger(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            settle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     /**
      * The device's gallery (Robolectric's media store) holds the picture that the setting
      * device.image names, as a photo on a phone; the phone keeps apps' caches under Android/data.
@@ -109,13 +97,5 @@ public abstract class MineHarness extends AppHarness {
                 throw new IllegalStateException(e);
             }
         });
-    }
-
-    /** The text of the newest toast (the app's toasts carry their text in a custom view). */
-    protected String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) t.getView().findViewById(com.tencent.liteav.demo.R.id.toast_mesage)).getText().toString();
     }
 }

@@ -67,7 +67,7 @@ public class ShellTest extends MineHarness {
         assertTrue(screenText().contains("发现新版本V2.0.0"));
         assertEquals(View.GONE, view("btn_cancel").getVisibility());
         tap("btn_confirm");
-        assertEquals("下载失败，请重试", lastToast());
+        assertEquals("下载失败，请重试", toast());
         assertTrue(screenText().contains("重新下载"));
         assertFalse(current() instanceof MainActivity);
     }

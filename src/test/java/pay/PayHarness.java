@@ -199,15 +199,6 @@ public abstract class PayHarness extends AppHarness {
         tapText(text);
     }
 
-    /** The text of the latest toast, also of one that shows its own view. */
-    protected String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        while (v instanceof ViewGroup && !(v instanceof TextView)) v = ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
-    }
-
     /** The SMS code the stand-in sent to this phone. */
     protected String smsCode(String phone) {
         return server.store.find("sms", "phone", phone).get("code").getAsString();

@@ -24,22 +24,6 @@ abstract class SchoolHarness extends AppHarness {
     /** Where the device is: at the gate of 城西驾校 (school 1001). */
     static final double LAT = 30.2885, LNG = 120.1202;
 
-    protected void grant(String... permissions) {
-        shadowOf(app()).grantPermissions(permissions);
-    }
-
-    /** The device reports a GPS fix, as it does when the app asks for one. */
-    protected void fix(double lat, double lng) {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        l.setAccuracy(5);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-        settle();
-    }
-
     /** Lets the clock run on, as a device does, for what the app posts with a delay. */
     protected void later(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -107,24 +91,6 @@ abstract class SchoolHarness extends AppHarness {
         later(1);
     }
 
-    /** The text of the last toast shown, whether plain or drawn in its own view. */
-    protected String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        if (text != null || t.getView() == null) return text;
-        StringBuilder sb = new StringBuilder();
-        collectText(t.getView(), sb);
-        return sb.toString();
-    }
-
-    private static void collectText(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), sb);
-        }
-    }
-
     /** In the picker the app opened: the user ticks the picture and confirms. */
     protected void choosePicture() {
         // The picker reads the gallery on its own thread: give it the time it takes.
@@ -140,13 +106,6 @@ abstract class SchoolHarness extends AppHarness {
         for (org.robolectric.android.controller.ActivityController<? extends Activity> c : stack) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
         }
-        settle();
-    }
-
-    /** Hands the result of a finished screen back to the one that opened it for a result, as the system does. */
-    protected void returnResult(Activity finished, Activity caller) {
-        ShadowActivity s = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), s.getResultCode(), s.getResultIntent());
         settle();
     }
 }
