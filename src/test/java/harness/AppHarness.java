@@ -49,12 +49,15 @@ public abstract class AppHarness {
     protected StandInServer server;
     protected final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Tasks on RxJava's io scheduler (where the app's requests run) not yet finished. */
-    private static final java.util.concurrent.atomic.AtomicInteger ioTasks = new java.util.concurrent.atomic.AtomicInteger();
+    /**
+     * Tasks on RxJava's io scheduler (where the app's requests run) not yet finished, counted per
+     * test: a request still running when its test ends counts against that test only.
+     */
+    private final java.util.concurrent.atomic.AtomicInteger ioTasks = new java.util.concurrent.atomic.AtomicInteger();
 
     @Before
     public void startServer() {
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> new CountingScheduler(scheduler));
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> new CountingScheduler(scheduler, ioTasks));
         server = StandInServer.start();
         // A backend named on the command line (-Dstart.backend=<url>) is used instead of the stand-in.
         String backend = System.getProperty("start.backend");
@@ -92,7 +95,6 @@ public abstract class AppHarness {
             // the test ended before the app initialised the router
         }
         io.reactivex.plugins.RxJavaPlugins.reset();
-        ioTasks.set(0);
         server.stop();
     }
 
@@ -271,6 +273,34 @@ public abstract class AppHarness {
         }
     }
 
+    /** The shown label (not an edit field) whose text is exactly this, in front first. */
+    protected TextView withText(String text) {
+        TextView v = shownText(front(), text);
+        if (v == null) v = shownText(current().getWindow().getDecorView(), text);
+        if (v == null) throw new IllegalStateException("no text " + text + " on " + current() + ":\n" + screenText());
+        return v;
+    }
+
+    protected static TextView shownText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the row that holds it when the text itself takes no taps. */
+    protected void tapText(String text) {
+        View v = withText(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
     /** The text of the newest toast; the app's own toasts carry it in their own view. */
     protected String toast() {
         Toast t = ShadowToast.getLatestToast();
@@ -328,9 +358,11 @@ public abstract class AppHarness {
     /** The io scheduler, counting the tasks that are queued or running on it. */
     private static final class CountingScheduler extends io.reactivex.Scheduler {
         private final io.reactivex.Scheduler real;
+        private final java.util.concurrent.atomic.AtomicInteger ioTasks;
 
-        CountingScheduler(io.reactivex.Scheduler real) {
+        CountingScheduler(io.reactivex.Scheduler real, java.util.concurrent.atomic.AtomicInteger ioTasks) {
             this.real = real;
+            this.ioTasks = ioTasks;
         }
 
         @Override

@@ -1,5 +1,7 @@
 package learn;
 
+import com.common.util.SPUtils;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,9 +42,16 @@ abstract class LearnHarness extends AppHarness {
         prepare();
     }
 
+    /**
+     * Whether the student has confirmed the students' notice, which the subject-one page opens
+     * until then (the tab may pass that page on its way to the student's stage).
+     */
+    boolean noticeConfirmed = true;
+
     /** The main screen, opened on 首页 as after login, then the 学车 tab tapped. */
     MainActivity openLearnTab() {
         signedIn();
+        if (noticeConfirmed) SPUtils.saveBoolean("/app/XYXZ" + STUDENT, true);
         MainActivity main = launch(MainActivity.class, new Intent(app(), MainActivity.class));
         ((BottomNavigationView) view("bnv")).setSelectedItemId(1);
         settle();

@@ -77,8 +77,9 @@ public class LearnStagesTest extends LearnHarness {
 
     @Test
     public void theFirstVisitToSubjectOneShowsTheStudentsNoticeUntilItIsConfirmed() throws Exception {
+        noticeConfirmed = false;
         openLearnTab();
-        showStage(0);
+        if (!(current() instanceof XyxzActivity)) showStage(0);
         assertTrue(current() instanceof XyxzActivity);
         WebView web = (WebView) view("web");
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("实操培训请提前预约"));

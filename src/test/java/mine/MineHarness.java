@@ -39,24 +39,7 @@ public abstract class MineHarness extends AppHarness {
     /** Taps the entry that shows this text, as a finger on its label would. */
     protected void tapText(String text) {
         pause();
-        View v = find(front(), text);
-        if (v == null) v = find(current().getWindow().getDecorView(), text);
-        if (v == null) throw new IllegalStateException("no text " + text + " on " + current());
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        super.tapText(text);
     }
 
     /**

@@ -158,23 +158,11 @@ public abstract class PayHarness extends AppHarness {
 
     /** Taps the view showing this text on the front screen (or its clickable parent). */
     protected void tapText(String text) {
-        View v = find(front(), text);
+        View v = shownText(front(), text);
         if (v == null) throw new IllegalStateException("no text " + text + " on " + current());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** Picks the option at this index in the open option picker and confirms it. */
@@ -192,7 +180,7 @@ public abstract class PayHarness extends AppHarness {
     /** Taps an entry of the Mine tab's first menu, scrolling the menu to it first. */
     protected void tapMenu(String text) {
         androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView) view("menu1");
-        for (int i = 0; find(front(), text) == null && i < menu.getAdapter().getItemCount(); i++) {
+        for (int i = 0; shownText(front(), text) == null && i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i);
             settle();
         }

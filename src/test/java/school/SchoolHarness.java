@@ -30,34 +30,6 @@ abstract class SchoolHarness extends AppHarness {
         settle();
     }
 
-    /** The shown label (not an edit field) whose text is exactly this, in front first. */
-    protected TextView withText(String text) {
-        TextView v = find(front(), text);
-        if (v == null) v = find(current().getWindow().getDecorView(), text);
-        if (v == null) throw new IllegalStateException("no text " + text + " on " + current() + ":\n" + screenText());
-        return v;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && !(v instanceof android.widget.EditText) && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text, or the row that holds it when the text itself takes no taps. */
-    protected void tapText(String text) {
-        View v = withText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
     /** Picks the option showing this text in the wheel picker in front, and confirms it. */
     protected void pick(String text) {
         com.github.gzuliyujiang.wheelpicker.OptionPicker p =
