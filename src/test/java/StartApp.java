@@ -13,10 +13,11 @@ import java.io.File;
 
 /**
  * The start command (README): starts the stand-in server and the app from its launcher activity,
- * with the device settings device.image (the gallery's picture) and device.location ("lat,lng"),
- * accepts the first-launch agreement unless -Dstart.agree=no, then runs the steps of -Dstart.steps
- * (comma-separated: "route:/app/x", "activity:class.Name", "tap:id_name", "type:id_name=text",
- * "back"), prints the visible text of the screen it reaches and writes it to target/start.png.
+ * signed in as the seed account of -Dstart.phone if one is named, with the device settings
+ * device.image (the gallery's picture) and device.location ("lat,lng"), accepts the first-launch
+ * agreement unless -Dstart.agree=no, then runs the steps of -Dstart.steps (comma-separated:
+ * "route:/app/x", "activity:class.Name", "tap:id_name", "type:id_name=text", "back"), prints the
+ * visible text of the screen it reaches and writes it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +27,8 @@ public class StartApp extends AppHarness {
     public void start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app(), SplashActivity.class.getName());
+        String phone = System.getProperty("start.phone", "");
+        if (!phone.isEmpty()) signIn(phone);
         if (!System.getProperty(device.DeviceGallery.SETTING, "").isEmpty()) device.DeviceGallery.install();
         launch(SplashActivity.class, launcher);
         String[] position = System.getProperty("device.location", "").split(",");

@@ -61,13 +61,18 @@ public class DeviceGallery extends ContentProvider {
      * The picture as the device stores it: a copy in the app's own pictures folder on the shared
      * storage, which is where the picker accepts files from without copying them again.
      */
-    private static File picture() {
+    private static synchronized File picture() {
         String path = System.getProperty(SETTING, "");
         File source = new File(path);
         if (path.isEmpty() || !source.isFile()) return null;
         File stored = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), source.getName());
+        // The picker reads the gallery from several threads: the copy is made once, whole, and
+        // only then put in place.
+        if (stored.isFile() && stored.length() == source.length()) return stored;
         try {
-            Files.copy(source.toPath(), stored.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            File part = File.createTempFile("picture", ".part", stored.getParentFile());
+            Files.copy(source.toPath(), part.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.move(part.toPath(), stored.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
