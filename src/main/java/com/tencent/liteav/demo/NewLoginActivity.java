@@ -85,30 +85,8 @@ public class NewLoginActivity extends BaseActivity implements LoginView {
 
         // Span offsets index the literal text: 7 to 15 is 《产品使用协议》, 16 to 22 is 《隐私政策》.
         SpannableString spStr = new SpannableString("我已查看并同意《产品使用协议》和《隐私政策》");
-        spStr.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View view) {
-                if (AntiShake.isInvalidClick(view)) {
-                    return;
-                }
-                ARouter.getInstance().build("/app/webActivity")
-                        .withString("url", SpConstants.XIEYI_yonghu)
-                        .navigation();
-            }
-        }, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2168FC")), 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View view) {
-                if (AntiShake.isInvalidClick(view)) {
-                    return;
-                }
-                ARouter.getInstance().build("/app/webActivity")
-                        .withString("url", SpConstants.XIEYI_yingshi)
-                        .navigation();
-            }
-        }, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2168FC")), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linkAgreement(spStr, SpConstants.XIEYI_yonghu, 7, 15);
+        linkAgreement(spStr, SpConstants.XIEYI_yingshi, 16, 22);
         binding.tvAgreement.setText(spStr);
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -153,6 +131,22 @@ public class NewLoginActivity extends BaseActivity implements LoginView {
     @Override
     protected void getData() {
         getImageCode();
+    }
+
+    /** Makes the text from start to end a blue link that opens the agreement at url in the web screen. */
+    private static void linkAgreement(SpannableString spStr, String url, int start, int end) {
+        spStr.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                if (AntiShake.isInvalidClick(view)) {
+                    return;
+                }
+                ARouter.getInstance().build("/app/webActivity")
+                        .withString("url", url)
+                        .navigation();
+            }
+        }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2168FC")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private void showPassword(boolean show) {
