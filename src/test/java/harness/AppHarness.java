@@ -66,6 +66,8 @@ public abstract class AppHarness {
         // each test as a fresh process would.
         setStatic(util.AppConfig.class, "instance", null);
         setStatic(com.tencent.liteav.demo.MainActivity.class, "mStudentStatusBean", null);
+        // The Mine tab keeps the last account it read, and writes its ids back when it is built.
+        setStatic(fragment.MineFragment.class, "studentAccount", null);
         setStatic(com.common.util.AntiShake.class, "lastClick", null);
         // ButterKnife's click guard is re-armed by a task posted to a main looper that a test may end.
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
