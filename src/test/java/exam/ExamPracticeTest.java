@@ -19,7 +19,6 @@ import harness.AppHarness;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 63 to 69: exam practice in LlxxActivity's navigation graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

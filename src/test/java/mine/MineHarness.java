@@ -3,16 +3,10 @@ package mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import harness.AppHarness;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
