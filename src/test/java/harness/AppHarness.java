@@ -177,6 +177,14 @@ public abstract class AppHarness {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The newest screen of this class that was started; a screen it opens itself may lie on top. */
+    protected Activity newest(Class<? extends Activity> cls) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (cls.isInstance(stack.get(i).get())) return stack.get(i).get();
+        }
+        return null;
+    }
+
     /**
      * Idles the main looper until the app is quiet: no answer of the server in flight, no task
      * queued, and every activity that the app started is created and resumed.

@@ -29,7 +29,7 @@ public class WebTest extends HomeHarness {
 
     @Test
     public void theWebScreenLoadsThePageAndAnswersItsBridgeCalls() {
-        openHome("13800000003");
+        MainActivity home = openHome("13800000003");
         Activity web = open("/app/webActivity");
         assertTrue(web instanceof WebViewActivity);
         WebView page = page();
@@ -54,10 +54,10 @@ public class WebTest extends HomeHarness {
         assertEquals("javascript:getLocation('30.2886','120.1203')", shadowOf(page).getLastLoadedUrl());
 
         bridge(page, "gotoApply", "{}");
-        // ARouter hands the navigation to its own thread before it starts the screen.
-        waitFor(() -> current() instanceof MainActivity, 10000);
+        // The main screen opens anew on its 学车 tab, which may open a screen of its own on top.
+        waitFor(() -> newest(MainActivity.class) != home, 10000);
         assertTrue(web.isFinishing());
-        assertEquals(2, current().getIntent().getIntExtra("position", 0));
+        assertEquals(2, newest(MainActivity.class).getIntent().getIntExtra("position", 0));
     }
 
     @Test

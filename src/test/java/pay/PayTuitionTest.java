@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.NewPayMoneyActivity;
 import com.tencent.liteav.demo.PaySuccessActivity;
 
@@ -63,7 +64,7 @@ public class PayTuitionTest extends PayHarness {
         assertEquals(1, order.get("orderStatus").getAsInt());
         assertEquals(2, server.store.find("accounts", "phone", "13800000002").get("havePay").getAsInt());
         tap("text_pay_suc_commit");
-        assertEquals(2, current().getIntent().getIntExtra("position", -1));
+        assertEquals(2, newest(MainActivity.class).getIntent().getIntExtra("position", -1));
     }
 
     @Test
