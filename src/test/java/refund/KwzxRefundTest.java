@@ -36,12 +36,7 @@ public class KwzxRefundTest extends PayHarness {
         pick(4);
         assertEquals(View.VISIBLE, view("tkyy").getVisibility());
         type("tkyy", "考试时间冲突");
-        tap("bank_y");
-        type("card", "6217001234567890");
-        tap("bank_name");
-        tapText("中国建设银行");
-        type("bank_low", "西湖支行");
-        tap("btn_confirm");
+        bankCard();
         assertTrue(screenText().contains("(7890)"));
         tap("yzm");
         type("num", smsCode("13800000003"));
@@ -60,15 +55,20 @@ public class KwzxRefundTest extends PayHarness {
         open();
         tap("yy");
         pick(4);
+        bankCard();
+        type("num", "123456");
+        tap("submit");
+        assertEquals("请输入退款原因", toast());
+        assertTrue(server.store.rows("kwzxRefunds").isEmpty());
+    }
+
+    /** Enters the student's bank card on the refund screen. */
+    private void bankCard() {
         tap("bank_y");
         type("card", "6217001234567890");
         tap("bank_name");
         tapText("中国建设银行");
         type("bank_low", "西湖支行");
         tap("btn_confirm");
-        type("num", "123456");
-        tap("submit");
-        assertEquals("请输入退款原因", toast());
-        assertTrue(server.store.rows("kwzxRefunds").isEmpty());
     }
 }

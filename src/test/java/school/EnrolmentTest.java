@@ -114,14 +114,7 @@ public class EnrolmentTest extends SchoolHarness {
     @Test
     public void aNewApplicationGoesThroughTheChecksToTheRealNameCheck() {
         prepare();
-        JsonObject app = new JsonObject();
-        app.addProperty("accountId", "A2");
-        app.addProperty("studentId", "S2");
-        app.addProperty("trainingSchoolId", "1002");
-        app.addProperty("trainingClassId", "2004");
-        app.addProperty("applyStatus", 0);
-        app.addProperty("createDate", 1L);
-        String id = server.store.insert("applications", app, "trainingApplyId").get("trainingApplyId").getAsString();
+        String id = preApplication("1002", "2004");
         wizard("13800000002", id);
         assertEquals(View.VISIBLE, view("linear_step_school_tijian").getVisibility());
         assertTrue(screenText().contains("未体检"));

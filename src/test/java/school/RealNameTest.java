@@ -28,16 +28,14 @@ public class RealNameTest extends SchoolHarness {
         System.clearProperty(device.DeviceGallery.SETTING);
     }
 
-    /** A new pre-application of the account of 13800000002 at school 1001. */
-    private String preApplication() {
-        JsonObject app = new JsonObject();
-        app.addProperty("accountId", "A2");
-        app.addProperty("studentId", "S2");
-        app.addProperty("trainingSchoolId", "1001");
-        app.addProperty("trainingClassId", "2001");
-        app.addProperty("applyStatus", 0);
-        app.addProperty("createDate", 1L);
-        return server.store.insert("applications", app, "trainingApplyId").get("trainingApplyId").getAsString();
+    /** Takes the card's two sides on the ID card screen from these gallery pictures. */
+    private void cardSides(String front, String back) {
+        galleryHolds(front);
+        tap("iv_idcard1");
+        choosePicture();
+        galleryHolds(back);
+        tap("iv_idcard2");
+        choosePicture();
     }
 
     /** The ID card screen, which the app opens once the licensed face check has passed. */
@@ -50,7 +48,7 @@ public class RealNameTest extends SchoolHarness {
         prepare();
         signIn("13800000002");
         grantAll();
-        String id = preApplication();
+        String id = preApplication("1001", "2001");
         ApplyDrivingSchoolStepActivity wizard = launch(ApplyDrivingSchoolStepActivity.class,
                 new Intent(app(), ApplyDrivingSchoolStepActivity.class).putExtra("tranId", id));
         tap("text_next_step");
@@ -72,12 +70,7 @@ public class RealNameTest extends SchoolHarness {
         // Behind the licensed check, where the app goes on to the ID card and closes this screen.
         current().finish();
         idCardScreen(face.get("url").getAsString());
-        galleryHolds("idcard_front.png");
-        tap("iv_idcard1");
-        choosePicture();
-        galleryHolds("idcard_back.png");
-        tap("iv_idcard2");
-        choosePicture();
+        cardSides("idcard_front.png", "idcard_back.png");
         assertEquals(3, server.store.where("uploads", "accountId", "A2").size());
         tap("tv_sure");
         assertTrue(screenText().contains("实人认证成功"));
@@ -97,27 +90,17 @@ public class RealNameTest extends SchoolHarness {
         prepare();
         signIn("13800000002");
         grantAll();
-        String id = preApplication();
+        String id = preApplication("1001", "2001");
         com.common.util.SPUtils.saveString("trainingApplyId", id);
         idCardScreen("");
-        galleryHolds("face.png");
-        tap("iv_idcard1");
-        choosePicture();
-        galleryHolds("face.png");
-        tap("iv_idcard2");
-        choosePicture();
+        cardSides("face.png", "face.png");
         tap("tv_sure");
         // The face photo was never uploaded, then the card has no readable text.
         assertEquals("请先上传个人照片", toast());
         String faceUrl = server.store.find("uploads", "accountId", "A2").get("url").getAsString();
         current().finish();
         idCardScreen(faceUrl);
-        galleryHolds("face.png");
-        tap("iv_idcard1");
-        choosePicture();
-        galleryHolds("face.png");
-        tap("iv_idcard2");
-        choosePicture();
+        cardSides("face.png", "face.png");
         tap("tv_sure");
         assertEquals("身份证识别失败，请重新拍摄", toast());
         assertNull(server.store.find("verifications", "trainingApplyId", id));

@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+
 import harness.AppHarness;
 
 import java.time.Duration;
@@ -42,6 +44,18 @@ abstract class SchoolHarness extends AppHarness {
         grant(Manifest.permission.VIBRATE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    /** A new pre-application of the account of 13800000002 at this school, for this class. */
+    protected String preApplication(String schoolId, String classId) {
+        JsonObject app = new JsonObject();
+        app.addProperty("accountId", "A2");
+        app.addProperty("studentId", "S2");
+        app.addProperty("trainingSchoolId", schoolId);
+        app.addProperty("trainingClassId", classId);
+        app.addProperty("applyStatus", 0);
+        app.addProperty("createDate", 1L);
+        return server.store.insert("applications", app, "trainingApplyId").get("trainingApplyId").getAsString();
     }
 
     /**
