@@ -7,7 +7,7 @@ import java.io.Serializable;
 import util.Pub;
 
 /**
- * Key/value pair whose values string is what the wheel picker shows as the item text.
+ * Key/value pair whose Key string is what the wheel picker shows as the item text.
  */
 public class KeyValue implements Serializable, TextProvider {
     private String Key;
@@ -31,8 +31,8 @@ public class KeyValue implements Serializable, TextProvider {
 
     @Override
     public String provideText() {
-        // Returns values, not Key, so the picker shows the label; may be null.
-        return values;
+        // Returns Key, not values, so the picker shows the label; may be null.
+        return Key;
     }
 
     public String getValues() {

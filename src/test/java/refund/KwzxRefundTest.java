@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.OrderDetailActivity;
 import com.tencent.liteav.demo.SKXXKwzxActivity;
@@ -14,6 +16,9 @@ import com.tencent.liteav.demo.SQJLActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import pay.PayHarness;
 
@@ -33,8 +38,12 @@ public class KwzxRefundTest extends PayHarness {
         open();
         assertTrue(screenText(), screenText().contains("¥300.00") && screenText().contains("李学员"));
         tap("yy");
+        assertEquals(Arrays.asList("注销", "重复缴费", "转出外地", "受理不成功", "其它"), Arrays.asList(wheel().getDisplayedValues()));
         pick(4);
         assertEquals(View.VISIBLE, view("tkyy").getVisibility());
+        tap("yy");
+        assertEquals(4, wheel().getValue());
+        pick(4);
         type("tkyy", "考试时间冲突");
         bankCard();
         assertTrue(screenText().contains("(7890)"));
@@ -60,6 +69,10 @@ public class KwzxRefundTest extends PayHarness {
         tap("submit");
         assertEquals("请输入退款原因", toast());
         assertTrue(server.store.rows("kwzxRefunds").isEmpty());
+    }
+
+    private NumberPicker wheel() {
+        return ((OptionPicker) ShadowDialog.getLatestDialog()).getWheelView();
     }
 
     /** Enters the student's bank card on the refund screen. */

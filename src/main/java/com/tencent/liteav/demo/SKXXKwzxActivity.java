@@ -120,9 +120,9 @@ public class SKXXKwzxActivity extends BaseActivity {
                 list.add(new KeyValue("受理不成功", "3"));
                 list.add(new KeyValue("其它", "4"));
 
-                // The current reason is passed as its numeric string, such as "4", so it matches
-                // the KeyValue values, not the labels.
-                PickerUtil.showPicker(SKXXKwzxActivity.this, "退款原因", list, sendBean.getReason() == null ? "" : sendBean.getReason().toString(), new OnOptionPickedListener() {
+                // The current reason is passed as its label, such as "其它", so it matches the text
+                // the wheel shows; the reason's value is its index in the list.
+                PickerUtil.showPicker(SKXXKwzxActivity.this, "退款原因", list, sendBean.getReason() == null ? "" : list.get(sendBean.getReason()).getKey(), new OnOptionPickedListener() {
                     @Override
                     public void onOptionPicked(int position, Object item) {
                         KeyValue keyValue = list.get(position);
