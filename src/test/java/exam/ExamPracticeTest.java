@@ -255,7 +255,7 @@ public class ExamPracticeTest extends AppHarness {
         answer(true);
         assertEquals("错题已全部答对", toast());
         assertEquals(0, count("wrongs", "A3"));
-        press("keyi");
+        assertEquals("Fragment_List", name());
         assertEquals(View.VISIBLE, on("error").getVisibility());
         press("kesi");
         assertTrue(screen(), screen().contains("道路交通安全法律法规\n1题"));

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
@@ -18,8 +19,9 @@ import java.util.ArrayList;
 /**
  * Fragment navigator that keeps the screens below the top alive: navigating hides the current
  * fragment and adds the new one, and going back removes the top and shows the one below as it was
- * left. Graph destinations use the tag keep_state_fragment, and the navigator has to be added to
- * the NavController before the graph is set.
+ * left. A hidden fragment is paused (STARTED) and resumed again when shown. Graph destinations
+ * use the tag keep_state_fragment, and the navigator has to be added to the NavController before
+ * the graph is set.
  */
 @Navigator.Name("keep_state_fragment")
 public class KeepStateNavigator extends FragmentNavigator {
@@ -59,6 +61,7 @@ public class KeepStateNavigator extends FragmentNavigator {
         Fragment current = top();
         if (current != null) {
             transaction.hide(current);
+            transaction.setMaxLifecycle(current, Lifecycle.State.STARTED);
         }
         // The depth keeps the tags apart when one destination is on the stack twice.
         String tag = tags.size() + ":" + destination.getId();
@@ -84,6 +87,7 @@ public class KeepStateNavigator extends FragmentNavigator {
         Fragment previous = top();
         if (previous != null) {
             transaction.show(previous);
+            transaction.setMaxLifecycle(previous, Lifecycle.State.RESUMED);
         }
         transaction.setPrimaryNavigationFragment(previous);
         transaction.setReorderingAllowed(true);
