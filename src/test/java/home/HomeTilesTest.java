@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.norlatec.zhelixueche.utils.AmpLocationUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.FirstPageStepActivity;
 import com.tencent.liteav.demo.LlxxActivity;
@@ -79,9 +78,8 @@ public class HomeTilesTest extends HomeHarness {
 
     @Test
     public void theHospitalsListNearestFirstAndOpenTheirDetail() {
-        openHome(null);
         grant(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        AmpLocationUtil.getInstance().startLocation();
+        openHome(null);
         fix(30.1650, 120.2650);
         tap("lienar_step_2");
         tap("text_tijian_map");

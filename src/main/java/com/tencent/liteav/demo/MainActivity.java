@@ -1,5 +1,6 @@
 package com.tencent.liteav.demo;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,8 @@ import com.common.util.SPUtils;
 import com.common.util.SpConstants;
 import com.common.util.UserUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.norlatec.zhelixueche.utils.AmpLocationUtil;
+import com.yanzhenjie.permission.AndPermission;
 
 import api.AppService;
 import bean.StudentStatusBean;
@@ -90,6 +93,10 @@ public class MainActivity extends AppCompatActivity {
         }
         loadStepTips();
         loadAdvertisementStatus();
+        // The hospital list and the wizard's distances read the position that this start leaves.
+        if (AndPermission.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            AmpLocationUtil.getInstance().startLocation();
+        }
         EventBus.getDefault().register(this);
         if (UserUtil.isLogin()) {
             startService(new Intent(this, NotificationService.class));
