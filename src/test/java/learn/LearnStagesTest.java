@@ -33,6 +33,7 @@ public class LearnStagesTest extends LearnHarness {
     public void theLearnTabOpensOnTheStudentsStage() {
         openLearnTab();
         assertEquals(6, MainActivity.mStudentStatusBean.getDriveStatus());
+        assertFalse(view("edit_class_select_name").isShown());
         // driveStatus 6: the simulator, subject 2 and 3 stage; the simulator page comes first.
         assertEquals(1, pager().getCurrentItem());
         String text = stageText();

@@ -27,6 +27,7 @@ public class PreApplyTest extends SchoolHarness {
         fix(LAT, LNG);
         launch(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("position", 2));
         later(1);
+        assertTrue(view("edit_class_select_name").isShown() && !view("recy_shuke").isShown());
         tap("linear_apply_car_school");
         fix(LAT, LNG);
         later(1);
