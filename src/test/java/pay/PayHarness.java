@@ -162,9 +162,14 @@ public abstract class PayHarness extends AppHarness {
         settle();
     }
 
+    /** The wheel of the open option picker. */
+    protected android.widget.NumberPicker wheel() {
+        return ((com.github.gzuliyujiang.wheelpicker.OptionPicker) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getWheelView();
+    }
+
     /** Picks the option at this index in the open option picker and confirms it. */
     protected void pick(int index) {
-        ((com.github.gzuliyujiang.wheelpicker.OptionPicker) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getWheelView().setValue(index);
+        wheel().setValue(index);
         tapText("确定");
     }
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.NumberPicker;
 
-import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.OrderDetailActivity;
 import com.tencent.liteav.demo.SKXXKwzxActivity;
@@ -16,7 +14,6 @@ import com.tencent.liteav.demo.SQJLActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -69,10 +66,6 @@ public class KwzxRefundTest extends PayHarness {
         tap("submit");
         assertEquals("请输入退款原因", toast());
         assertTrue(server.store.rows("kwzxRefunds").isEmpty());
-    }
-
-    private NumberPicker wheel() {
-        return ((OptionPicker) ShadowDialog.getLatestDialog()).getWheelView();
     }
 
     /** Enters the student's bank card on the refund screen. */
