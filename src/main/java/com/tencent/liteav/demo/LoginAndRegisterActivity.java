@@ -4,13 +4,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,6 +31,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.idl.face.platform.FaceConfig;
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.baidu.idl.face.platform.LivenessTypeEnum;
@@ -123,10 +128,39 @@ public class LoginAndRegisterActivity extends BaseActivity implements LoginView 
 
         SpannableString spStr = new SpannableString("我已查看并同意《产品使用协议》和《隐私政策》");
         // Span offsets are indexes into the literal text above. Offsets 7 to 15 cover 《产品使用协议》 and
-        // 16 to 22 cover 《隐私政策》. If the wording changes, both ranges below must move with
+        // 16 to 22 cover 《隐私政策》. If the wording changes, all four setSpan ranges must move with
         // it, or the links and colouring will land on the wrong characters.
-        NewLoginActivity.linkAgreement(spStr, SpConstants.XIEYI_yonghu, 7, 15);
-        NewLoginActivity.linkAgreement(spStr, SpConstants.XIEYI_yingshi, 16, 22);
+        spStr.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                // Drops repeated taps so one click doesn't open the web page twice.
+                if (AntiShake.isInvalidClick(view)) {
+                    return;
+                }
+                ARouter.getInstance()
+                        .build("/app/webActivity")
+                        .withString("url", SpConstants.XIEYI_yonghu)
+                        .navigation();
+            }
+        }, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        //设置颜色
+        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2168FC")), 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        spStr.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+
+                if (AntiShake.isInvalidClick(view)) {
+                    return;
+                }
+                ARouter.getInstance().build("/app/webActivity")
+                        .withString("url", SpConstants.XIEYI_yingshi)
+                        .navigation();
+            }
+        }, 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2168FC")), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text_login_xieye.setText(spStr);
         // Without LinkMovementMethod the ClickableSpans draw but never receive clicks.
         text_login_xieye.setMovementMethod(LinkMovementMethod.getInstance());//不设置 没有点击事件

@@ -133,12 +133,8 @@ public class NewLoginActivity extends BaseActivity implements LoginView {
         getImageCode();
     }
 
-    /**
-     * Makes the text from start to end a blue link that opens the agreement at url in the web
-     * screen; repeated taps are dropped, so one click doesn't open the page twice. The login and
-     * register screen's agreement links come from here too.
-     */
-    static void linkAgreement(SpannableString spStr, String url, int start, int end) {
+    /** Makes the text from start to end a blue link that opens the agreement at url in the web screen. */
+    private static void linkAgreement(SpannableString spStr, String url, int start, int end) {
         spStr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
