@@ -78,11 +78,6 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         // A null push registration ID is sent as an empty string so the key is always present in
         // the request.
         map.put("registId", s == null ? "" : s);//推送注册ID手机用JPushInterface.getRegistrationID(context)
-        submitLogin(phone, map);
-    }
-
-    /** Sends a login (code or password, as the map says) and hands its answer to the view. */
-    private void submitLogin(final String phone, Map<String, String> map) {
         Observable<HttpResult<UserBean>> observable = Api.getInstence().getDefault().create(AppService.class)
                 .login(map);
 
@@ -94,9 +89,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 if (obj instanceof UserBean) {
                     UserBean user = (UserBean) obj;
 
-                    // The phone typed in is set on the user before handing it on; the code and
-                    // password logins write nothing to SPUtils, so saving the session is left to
-                    // the view.
+                    // The phone typed in is set on the user before handing it on; this overload
+                    // writes nothing to SPUtils, so saving the session is left to the view.
                     if (!TextUtils.isEmpty(user.getStudentId())) {//学员id不为空再登陆
                         user.setPhone(phone);
                         loginView.loginSus(user);
@@ -121,8 +115,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     //密码登录
     public void loginByPassword(final String phone, String password) {
-        // Same request and answer handling as the code login above: the view stores the session
-        // in loginSus.
+        // Same answer handling as the code login above: the view stores the session in loginSus.
         Map<String, String> map = new HashMap<>();
         map.put("personnelType", "1");//用户是人员（学员、教练等）的：1
         map.put("password", password); //密码
@@ -132,7 +125,31 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         map.put("loginType", "1");//登录类型（密码：1）
         String s = JPushInterface.getRegistrationID(context);
         map.put("registId", s == null ? "" : s);//推送注册ID
-        submitLogin(phone, map);
+        Observable<HttpResult<UserBean>> observable = Api.getInstence().getDefault().create(AppService.class)
+                .login(map);
+
+        HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener() {
+            @Override
+            public void requestSuc(Object obj) {
+                if (obj instanceof UserBean) {
+                    UserBean user = (UserBean) obj;
+                    if (!TextUtils.isEmpty(user.getStudentId())) {//学员id不为空再登陆
+                        user.setPhone(phone);
+                        loginView.loginSus(user);
+                    } else {
+                        loginView.loginFail();
+                        ToastUtil.showToastLong(context, "学员ID为空，请联系客服");
+                    }
+                }
+            }
+
+            @Override
+            public void requestFail(Throwable throwable) {
+                loginView.loginFail();
+                if (throwable == null) return;
+                ToastUtil.showToastLong(context, throwable.getMessage());
+            }
+        }));
     }
 
     //无验证码登录
