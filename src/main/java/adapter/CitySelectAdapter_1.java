@@ -47,7 +47,9 @@ public class CitySelectAdapter_1 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (selectBeanList.contains(list.get(0))){
                 selectBeanList.clear();
             }
-            selectBeanList.add(list.get(this.clickPosition));
+            if (!selectBeanList.contains(list.get(this.clickPosition))){
+                selectBeanList.add(list.get(this.clickPosition));
+            }
         }
     }
 
