@@ -17,9 +17,9 @@ class ComplainTypeAdapter(context: Context, val click: OnItemClick<SysQATopicPO>
     var sel = 0
     override fun setList(list: Collection<SysQATopicPO>?) {
         super.setList(list)
-        // Reports the selected item after each reload; the list needs more than sel items or get
-        // throws.
-        click.click(this.list.get(sel))
+        if (sel >= this.list.size) sel = 0
+        // Reports the selected item after each reload; nothing is reported for an empty list.
+        if (this.list.isNotEmpty()) click.click(this.list.get(sel))
     }
 
     init {

@@ -2,6 +2,7 @@ package complaint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.ComplaintListActivity;
 import com.tencent.liteav.demo.HelpActivity;
@@ -180,6 +182,17 @@ public class ComplaintTest extends AppHarness {
         ((EditText) view("text_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(View.VISIBLE, view("errorSmart").getVisibility());
+    }
+
+    @Test
+    public void helpCentreWithoutTopicsStillShowsItsPhones() {
+        JsonArray topics = server.store.table("qaTopics");
+        while (topics.size() > 0) topics.remove(0);
+        complaintTab(null);
+        tapShown("more");
+        assertTrue(current() instanceof HelpActivity);
+        assertNull(toast());
+        assertTrue(screenText().contains("0571-88001234"));
     }
 
     @Test
