@@ -112,6 +112,9 @@ class ComplaintListAdapter(context: Context,val recyclerView:RecyclerView,privat
             }
             holder.type1.visibility = View.GONE
         }else{
+            if (!hasType){
+                holder.type1.text = ""
+            }
             holder.type1.visibility = View.VISIBLE
         }
         holder.titlename.text = vo.content
@@ -216,6 +219,7 @@ class ComplaintListAdapter(context: Context,val recyclerView:RecyclerView,privat
                 holder.answer.text = recontent.toString()
                 holder.allText.visibility = View.VISIBLE
                 holder.arrow.visibility = View.VISIBLE
+                holder.answer.post(edittext(holder))
                 if (vo.modifyDate != null) {
                     holder.layout2.visibility = View.VISIBLE
                     holder.useTime.text = DateUtil.parseDayFromLong(vo.modifyDate)
@@ -229,6 +233,12 @@ class ComplaintListAdapter(context: Context,val recyclerView:RecyclerView,privat
                 holder.img2.visibility = View.VISIBLE
                 holder.click1.visibility = View.VISIBLE
                 holder.click2.visibility = View.VISIBLE
+                holder.click1.isEnabled = true
+                holder.check2.isEnabled = true
+                holder.check1.isChecked = false
+                holder.img1.setImageResource(R.drawable.second_icon_yijiejue)
+                holder.check2.isChecked = false
+                holder.img2.setImageResource(R.drawable.second_icon_weijiejue)
                 // The two buttons exclude each other: picking one hides both, so only one callback
                 // fires per bind.
                 holder.click1.setOnClickListener {
@@ -287,6 +297,7 @@ class ComplaintListAdapter(context: Context,val recyclerView:RecyclerView,privat
                 holder.img2.visibility = View.VISIBLE
                 holder.allText.visibility = View.VISIBLE
                 holder.arrow.visibility = View.VISIBLE
+                holder.answer.post(edittext(holder))
             }
             2 -> {
                 holder.status.text = "已关闭"
