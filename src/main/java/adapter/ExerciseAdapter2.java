@@ -58,9 +58,12 @@ public class ExerciseAdapter2 extends RecyclerView.Adapter<ExerciseViewHolder2> 
             }
         }
 
-        // Rebuilds the picks one character per entry, so a stored "AC" becomes ["A", "C"].
+        // Rebuilds the picks one character per entry, so a stored "AC" becomes ["A", "C"]; a
+        // true/false answer is kept whole.
         answer = new ArrayList<>();
-        if (!TextUtils.isEmpty(bean.getUserAnswer())) {
+        if (bean.getTypes() == 3 && !TextUtils.isEmpty(bean.getUserAnswer())) {
+            answer.add(bean.getUserAnswer());
+        } else if (!TextUtils.isEmpty(bean.getUserAnswer())) {
             char[] chars = bean.getUserAnswer().toCharArray();
             for (char c : chars) {
                 answer.add(c + "");
