@@ -134,12 +134,13 @@ public class ExerciseAdapter2_1 extends RecyclerView.Adapter<ExerciseViewHolder2
                                 // state.
                                 isInit = true;
 
-                                // Only a correct pick rebinds here; a wrong pick only reports
-                                // false.
+                                // Both a correct and a wrong pick rebind here and report the
+                                // result.
                                 if (bean.getAnswer().equals(bean.getUserAnswer())) {
                                     notifyDataSetChanged();
                                     clickListener.click(true);
                                 } else {
+                                    notifyDataSetChanged();
                                     clickListener.click(false);
                                 }
                                 break;
