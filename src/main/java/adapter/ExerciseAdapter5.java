@@ -14,22 +14,16 @@ import com.norlatec.zhelixueche.R;
 
 import ins.AdapterClickItem;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 public class ExerciseAdapter5 extends RecyclerView.Adapter<ExerciseViewHolder5> {
     private Context context;
      private List<GradeListData> list=new ArrayList<>();
-     private SimpleDateFormat format;
      private AdapterClickItem ins = null;
 
      public ExerciseAdapter5(Context context) {
          this.context=context;
-        // The pattern "mm" prints only the minutes field, so 125000 ms shows as "02分钟" and
-        // anything past an hour wraps.
-        format=new SimpleDateFormat("mm分钟");
      }
     /**
      * Copies into the adapter's own list, so later changes to list_n do not show until setData is
@@ -54,9 +48,8 @@ public class ExerciseAdapter5 extends RecyclerView.Adapter<ExerciseViewHolder5> 
         final GradeListData bean=list.get(i);
         holder.time.setText(bean.getCreateTime());
         holder.grade.setText(bean.getGrade().toString());
-        // getTime() is read as milliseconds and wrapped in a Date purely to format its minute
-        // field.
-        holder.use_time.setText(format.format(new Date(bean.getTime())));
+        // getTime() is read as milliseconds and shown as whole minutes in total.
+        holder.use_time.setText(String.format("%02d分钟", bean.getTime() / 60000));
         holder.status.setText(bean.getStatus());
         // Only the exact status "合格" turns status and grade green; every other value, including
         // unknown ones, shows red.
