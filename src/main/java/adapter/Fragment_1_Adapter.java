@@ -20,15 +20,19 @@ import butterknife.ButterKnife;
 import com.norlatec.zhelixueche.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * RecyclerView adapter for ClassBean rows; each row can expand to show the introduce text, and the
- * expanded state lives on the view holder, not on the item.
+ * expanded state is kept per item and copied onto the view holder at bind.
  */
 public class Fragment_1_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<ClassBean> list = new ArrayList<>();
+    private final Set<ClassBean> expandedItems = Collections.newSetFromMap(new IdentityHashMap<ClassBean, Boolean>());
     private Context context;
 
     public List<ClassBean> getList() {
@@ -80,8 +84,8 @@ public class Fragment_1_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         mHolder.desc.setText(classBean.getIntroduce());
 
-        // Holders are reused, so a recycled holder carries its isClick flag to the new item it is
-        // bound to.
+        // Holders are reused, so the isClick flag is reset from the item being bound.
+        mHolder.isClick = expandedItems.contains(classBean);
         if (mHolder.isClick) {
             mHolder.more_img.setRotation(270);
             mHolder.desc.setVisibility(View.VISIBLE);
@@ -105,6 +109,11 @@ public class Fragment_1_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Passing the holder as the payload makes the three-argument bind redraw only the
                 // arrow and description, not the whole row.
                 mHolder.isClick = !mHolder.isClick;
+                if (mHolder.isClick) {
+                    expandedItems.add(classBean);
+                } else {
+                    expandedItems.remove(classBean);
+                }
                 notifyItemChanged(position,mHolder);
 
             }
@@ -163,8 +172,8 @@ public class Fragment_1_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AppCompatTextView desc;
 
         /**
-         * Expanded flag for whatever item this holder is currently showing; it is not cleared on
-         * rebind.
+         * Expanded flag for whatever item this holder is currently showing; it is set from the
+         * item on rebind.
          */
         boolean isClick = false;
 
