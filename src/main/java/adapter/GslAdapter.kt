@@ -50,8 +50,7 @@ class GslAdapter(context: Context):BaseAdapter<GslItemBinding, PublicNoticeVO>(c
             }
             holder.title.text = vo.title
         }else{
-            // In this branch img visibility is not set, so it relies on its previous or layout
-            // state.
+            // In this branch img visibility follows whether a picture is present.
             if (!vo.pic.isNullOrBlank()){
                 holder.title.visibility = View.VISIBLE
                 holder.moreTitle.visibility = View.GONE
@@ -63,6 +62,7 @@ class GslAdapter(context: Context):BaseAdapter<GslItemBinding, PublicNoticeVO>(c
                     0,(vo.keyword?.length?:0)+2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.title.maxLines = 2
                 holder.title.text = ss
+                holder.img.visibility = View.VISIBLE
                 GlideUtil.loadImgFitCenter(context,holder.img,vo.pic)
             } else {
                 holder.title.visibility = View.GONE
@@ -73,6 +73,7 @@ class GslAdapter(context: Context):BaseAdapter<GslItemBinding, PublicNoticeVO>(c
                 ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, com.common.R.color.line_blue)), msg.length-1-3, msg.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, com.common.R.color.line_blue)), 0, (vo.keyword?.length?:0)+2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 holder.moreTitle.text = ss
+                holder.img.visibility = View.GONE
             }
         }
         if (vo.subtitle.isNullOrBlank()){
