@@ -1,5 +1,6 @@
 package adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,13 +58,16 @@ public class IndexAdapter extends BannerAdapter<AdvertPO, IndexAdapter.BannerVie
                     if (!TextUtils.isEmpty(data.getHrefPath())) {
                         ARouter.getInstance().build("/app/webActivity").withString("url", data.getHrefPath()).navigation();
                     }
-                } else {
+                } else if (!TextUtils.isEmpty(data.getHrefPath())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // Needed because mContext may not be an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse(data.getHrefPath()));
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
             }
         });
