@@ -14,6 +14,15 @@ abstract class MoreAdapter<T:ViewBinding,R:ViewBinding,F>(val context: Context):
     private var list=ArrayList<F>()
     private var moreList=ArrayList<F>()
     private var isMore=false
+
+    fun setData(list: List<F>, moreList: List<F>) {
+        this.list = ArrayList(list)
+        this.moreList = ArrayList(moreList)
+        notifyDataSetChanged()
+    }
+
+    open fun bindItem(binding: T, item: F) {}
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<*> {
         return ViewBindingHolder<ViewBinding>(if (viewType==1) getViewBindingT(parent) else getViewBindingR(parent))
     }
@@ -29,6 +38,10 @@ abstract class MoreAdapter<T:ViewBinding,R:ViewBinding,F>(val context: Context):
                 isMore=true
                 notifyDataSetChanged()
             }
+        } else {
+            val item = if (position < list.size) list[position] else moreList[position - list.size]
+            @Suppress("UNCHECKED_CAST")
+            bindItem(holder.binding as T, item)
         }
     }
 
