@@ -64,9 +64,11 @@ public class MyApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         FirstPageHoloder holoder = (FirstPageHoloder) holder;
         MyApplyBean bean = list.get(position);
         holoder.text_apply_schoolname.setText(bean.getSchoolName());
-        // Without a class name the old text of a recycled row stays shown.
+        // Without a class name the text is cleared so a recycled row shows none.
         if (bean.getClassName() != null) {
             holoder.text_apply_class_name.setText("班型：" + bean.getClassName());
+        } else {
+            holoder.text_apply_class_name.setText("");
         }
         holoder.del.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,24 +95,27 @@ public class MyApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (bean.getExaminationPrice().intValue() == 0) {
                     holoder.and.setVisibility(View.GONE);
                     holoder.kwzx.setVisibility(View.GONE);
+                } else {
+                    holoder.and.setVisibility(View.VISIBLE);
+                    holoder.kwzx.setVisibility(View.VISIBLE);
                 }
                 holoder.linear_pay_order.setVisibility(View.VISIBLE);
                 holoder.text_order_status.setText("支付完成");
             } else if ((bean.getOrderStatus() < 1 && bean.getExaminationStatus() < 1) ||
                     (bean.getOrderStatus() == 0 && bean.getExaminationStatus() > 0) && bean.getExaminationPrice().intValue() == 0) {
                 holoder.linear_pay_order.setVisibility(View.GONE);
-                if (bean.getTransfer().intValue() != 2) {
+                if (bean.getTransfer() == null || bean.getTransfer().intValue() != 2) {
                     holoder.del.setVisibility(View.VISIBLE);
                 } else {
                     holoder.del.setVisibility(View.GONE);
                 }
 
                 holoder.text_order_status.setText("预报名成功，待支付");
-            } else if (bean.getExaminationStatus() < 1) {
+            } else {
                 holoder.linear_pay_order.setVisibility(View.VISIBLE);
                 holoder.del.setVisibility(View.GONE);
-                holoder.and.setVisibility(View.GONE);
-                holoder.kwzx.setVisibility(View.GONE);
+                holoder.and.setVisibility(bean.getExaminationStatus() < 1 ? View.GONE : View.VISIBLE);
+                holoder.kwzx.setVisibility(bean.getExaminationStatus() < 1 ? View.GONE : View.VISIBLE);
                 holoder.text_order_status.setText("支付未完成");
             }
         } else {
