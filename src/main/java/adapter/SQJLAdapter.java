@@ -203,8 +203,9 @@ public class SQJLAdapter extends RecyclerView.Adapter<MoreHolder<SqjlItemBinding
             }
         } else if (bean.getAuditStatus() == 2) {
             statusText = "未通过";
-            // Rejected applications keep the text btn1 and btn2 already had, since neither is set
-            // in this branch.
+            // Rejected applications offer a new application and a view of the result.
+            holder.getBinding().btn1.setText("重新申请");
+            holder.getBinding().btn2.setText("查看结果");
             holder.getBinding().btn1.setVisibility(View.VISIBLE);
             holder.getBinding().btn2.setVisibility(View.VISIBLE);
             holder.getBinding().btn1.setOnClickListener(new View.OnClickListener() {
