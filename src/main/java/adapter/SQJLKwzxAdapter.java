@@ -88,7 +88,7 @@ public class SQJLKwzxAdapter extends MoreLayoutAdapter<SqjlItemBinding, RefundRe
             }
         });
         // Only status 4 (rejected) and status 5 (refund failed) show the buttons. Any other status
-        // value leaves the text, check state and buttons from whatever row the holder last showed.
+        // value clears the text, unchecks the status and hides the buttons.
         switch (bean.getStatus()) {
             case 2:
                 holder.getBinding().status.setText("退款中");
@@ -113,6 +113,12 @@ public class SQJLKwzxAdapter extends MoreLayoutAdapter<SqjlItemBinding, RefundRe
                 holder.getBinding().status.setChecked(false);
                 holder.getBinding().btn1.setVisibility(View.VISIBLE);
                 holder.getBinding().btn2.setVisibility(View.VISIBLE);
+                break;
+            default:
+                holder.getBinding().status.setText("");
+                holder.getBinding().status.setChecked(false);
+                holder.getBinding().btn1.setVisibility(View.GONE);
+                holder.getBinding().btn2.setVisibility(View.GONE);
                 break;
         }
     }
