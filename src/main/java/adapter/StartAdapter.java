@@ -99,7 +99,7 @@ public class StartAdapter extends RecyclerView.Adapter<StartAdapter.Holder> {
                     holder.itemView.setOnClickListener(null);
                 } else {
                     // getUserAnswer must not be null here; this adapter does not default it.
-                    holder.check.setImageDrawable(list.get(bean.getUserAnswer().contains("true") ? 0 : 1));
+                    holder.check.setImageDrawable(list.get(bean.getUserAnswer().contains(position == 0 ? "true" : "false") ? 0 : 1));
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
