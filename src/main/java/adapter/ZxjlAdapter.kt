@@ -64,6 +64,8 @@ class ZxjlAdapter(
                 binding.money.gone()
                 binding.status.text = "转出申请"
                 binding.value3.gone()
+                binding.hint1.visibility = View.VISIBLE
+                binding.value1.visibility = View.VISIBLE
                 binding.value.text = vo.schoolName
                 binding.btn.text = "查看详情"
                 binding.btn.visibility = View.VISIBLE
@@ -132,8 +134,7 @@ class ZxjlAdapter(
                 binding.status.text = "转校入学"
                 binding.hint.text = "转入驾校"
                 binding.value.text = vo.targetTrainingSchoolName
-                // Only status 0 and 1 change btn here. For any other status, btn keeps its last
-                // visibility and text, for example "查看详情" from a transfer-out row.
+                // Status 0 shows btn. Status 1 and any other status hide it.
                 when(vo.status){
                     0->{
                         //待完成
@@ -141,6 +142,9 @@ class ZxjlAdapter(
                         binding.btn.visibility = View.VISIBLE
                     }
                     1->{
+                        binding.btn.gone()
+                    }
+                    else->{
                         binding.btn.gone()
                     }
                 }
