@@ -44,6 +44,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     has = true;
                 }
             }
+            cur.close();
         } catch (Exception e) {
             Log.e("das", e.getMessage());
         }
@@ -108,13 +109,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         BufferedReader in = null;
         String line;
         String buffer = "";
+        db.beginTransaction();//开始事务
         try {
             in = new BufferedReader(new InputStreamReader(context.getAssets().open(file)));//初始化BufferedReader
-            db.beginTransaction();//开始事务
             while ((line = in.readLine()) != null) {//读取SQL行到末尾
                 buffer += line;
                 if (line.trim().endsWith(";")) {//判断是否为SQL结尾
-                    db.execSQL(buffer.replace(";", ""));//去除分号得到完整SQL
+                    db.execSQL(buffer.trim().substring(0, buffer.trim().length() - 1));//去除分号得到完整SQL
                     buffer = "";
                 }
             }
@@ -143,12 +144,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String line;
         String buffer = "";
         String question = "";
+        db.beginTransaction();//开始事务
         try {
             File pixFile = new File(QuestionData.questionDir + "cxt_question.sql");
             FileInputStream inputStream = new FileInputStream(pixFile);
             InputStreamReader isr = new InputStreamReader(inputStream, "utf-8");
             in = new BufferedReader(isr);//初始化BufferedReader
-            db.beginTransaction();//开始事务
             while ((line = in.readLine()) != null) {//读取SQL行到末尾
                 buffer += line;
                 if (line.trim().endsWith(";")) {//判断是否为SQL结尾
@@ -156,8 +157,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         //拼接出语句，避免出错时看不出哪一句有问题
                         question = buffer.replace(";", "");
                         //执行sql
-                        String temp = buffer.replace("INSERT", "INSERT OR REPLACE");
-                        db.execSQL(temp.replace(";", ""));//去除分号得到完整SQL
+                        String temp = buffer.replaceFirst("INSERT", "INSERT OR REPLACE");
+                        db.execSQL(temp.trim().substring(0, temp.trim().length() - 1));//去除分号得到完整SQL
                         buffer = "";
                     } else {
                         buffer = "";
