@@ -37,9 +37,9 @@ public class HandInDialog extends Dialog {
         TextView titleText = findViewById(R.id.title_text);
         contentText = findViewById(R.id.content_text);
         sureButton = findViewById(R.id.sure_btn);
-        // The "\\n" is a backslash followed by n, not a line break. Example: a score of 85 shows
-        // as the literal text ending in 当前考试得分85分.
-        contentText.setText("考试时间已到，系统自动交卷\\n当前考试得分" + score + "分");
+        // The "\n" breaks the line before the score. Example: a score of 85 shows
+        // as a second line reading 当前考试得分85分.
+        contentText.setText("考试时间已到，系统自动交卷\n当前考试得分" + score + "分");
         bindListeners();
     }
 
