@@ -78,13 +78,16 @@ public class KnowledgePointAdapter extends BaseAdapter {
         String sql = "select * from cxt_question where chapter_id="+knowledgePoints.get(position).chapter_id+" and licence_id="+PrefsHelper.getInstance(context).getLicenceId()+" and subject_id="+subjectType;
         Cursor cursor = database.rawQuery(sql, null);
         int count = cursor.getCount();
+        cursor.close();
         holder.numText.setText(count + "");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This fills the shared QuestionData.allQuestions from the cursor opened for this
-                // row at bind time. AnswerActivity then reads this list.
-                QuestionData.allQuestions = QuestionDao.cursorToQuestions(context, cursor);
+                // This fills the shared QuestionData.allQuestions from a cursor opened for this
+                // row's query at click time. AnswerActivity then reads this list.
+                Cursor clickCursor = database.rawQuery(sql, null);
+                QuestionData.allQuestions = QuestionDao.cursorToQuestions(context, clickCursor);
+                clickCursor.close();
                 if(QuestionData.allQuestions.size() > 0) {
                     Intent intent = new Intent(context, AnswerActivity.class);
                     // Knowledge-point practice uses a type value of position + 40. Row 0 sends 40.
