@@ -73,7 +73,9 @@ public class SpecialPracticeAdapter extends BaseAdapter {
         // Practice rows match the tags column against the item's id, the current licence and the
         // subject.
         String sql = "select * from cxt_question where tags="+practiceItems.get(position).id+" and licence_id="+PrefsHelper.getInstance(context).getLicenceId()+" and subject_id="+subjectType;
-        int count = database.rawQuery(sql, null).getCount();
+        Cursor countCursor = database.rawQuery(sql, null);
+        int count = countCursor.getCount();
+        countCursor.close();
         holder.numText.setText(count + "");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
