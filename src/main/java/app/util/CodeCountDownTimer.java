@@ -37,9 +37,8 @@ public class CodeCountDownTimer extends CountDownTimer {
         textView.setText((millisUntilFinished/1000)+"秒后可重新发送");
         textView.setTextColor(textView.getResources().getColor(R.color.text_color3));
         SpannableString sp = new SpannableString(textView.getText().toString());
-        // Colours characters 0-1 red, which assumes a two-digit seconds count; with "9秒..." the
-        // red span also covers "秒".
-        sp.setSpan(new ForegroundColorSpan(Color.RED),0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//让代表秒数的字体颜色为红色
+        // Colours only the leading seconds digits red.
+        sp.setSpan(new ForegroundColorSpan(Color.RED),0, String.valueOf(millisUntilFinished/1000).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//让代表秒数的字体颜色为红色
         textView.setText(sp);
 
     }
