@@ -72,10 +72,8 @@ public class FileUtil {
 
         // 如果路径是文件，并且存在，则删除
         if (file.isFile() && file.exists()) {
-            // The result of delete() is ignored, so this returns true whenever the file existed,
-            // even if removal failed.
-            file.delete();
-            flag = true;
+            // The result of delete() is returned, so this returns false whenever removal failed.
+            flag = file.delete();
         }
 
         return flag;
