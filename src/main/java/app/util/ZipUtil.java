@@ -14,12 +14,13 @@ import java.util.zip.ZipFile;
 public class ZipUtil {
     @SuppressWarnings("rawtypes")
     public static int unzip(File parentPath, String savePath) {
+        ZipFile zipFile = null;
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            ZipFile zipFile = new ZipFile(parentPath);
+            zipFile = new ZipFile(parentPath);
             File baseDir = new File(savePath).getCanonicalFile();
             Enumeration emu = zipFile.entries();
-            InputStream in;
-            OutputStream out;
             byte[] buf = new byte[1024];
             int len = 0;
 
@@ -35,9 +36,7 @@ public class ZipUtil {
                 if (entry.isDirectory()) {
                     //新建文件夹
                     String dir = savePath + entry.getName();
-                    // Reinterprets the entry name bytes as GB2312 for directories only; file
-                    // entries use the raw name.
-                    dir = new String(dir.getBytes("8859_1"), "GB2312");
+                    // Uses the raw entry name, the same as file entries.
                     File file = new File(dir);
                     file.mkdirs();
                     continue;
@@ -57,9 +56,23 @@ public class ZipUtil {
             zipFile.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+            closeQuietly(zipFile);
         }
 
         return 0;
+    }
+
+    private static void closeQuietly(java.io.Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static boolean isWithin(File baseDir, String name) throws IOException {
