@@ -160,6 +160,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     open fun showProgressDialogCanHide(message: String) {
         // Cancelable is left unset here, so back can close this dialog while outside taps still
         // cannot.
+        loadingDailog?.dismiss()
         loadingDailog = LoadingDailog.Builder(this@BaseActivity)
             .setMessage(message)
             .setCancelOutside(false).create()
