@@ -21,6 +21,7 @@ public class ExpressAdInfo extends BannerAdInfo<ADJgNativeAdListener,ExpressResp
     private View expressView;
     private Handler handler;
     private boolean videoFlag;
+    private boolean dislikeItemClicked;
 
     public ExpressAdInfo(String adspotId,boolean videoFlag) {
         super(adspotId);
@@ -147,6 +148,7 @@ public class ExpressAdInfo extends BannerAdInfo<ADJgNativeAdListener,ExpressResp
 
     @Override
     public void onDislikeItemClick(String s) {
+        dislikeItemClicked = true;
         if (handler != null) {
             handler.post(new ExpressAdCloseRunnable2(this));
         }
@@ -154,7 +156,7 @@ public class ExpressAdInfo extends BannerAdInfo<ADJgNativeAdListener,ExpressResp
 
     @Override
     public void onDislikeWindowClose() {
-        if (handler != null){
+        if (handler != null && !dislikeItemClicked){
             handler.post(new ExpressAdCloseRunnable3(this));
         }
     }
