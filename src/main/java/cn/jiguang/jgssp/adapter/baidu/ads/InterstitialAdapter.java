@@ -20,6 +20,7 @@ public class InterstitialAdapter extends BaiduBaseAdapter<ADJgInterstitialAdList
     private ExpressInterstitialAd expressAd;
     private ResultCallback callback;
     private InterstitialAdInfo adInfo;
+    private boolean adReadyReported;
     private android.os.Handler handler = new Handler(Looper.getMainLooper());
 
     public InterstitialAdapter(String parameter, ADJgInterstitialAdListener listener, ExpressInterstitialAd expressAd, ResultCallback callback) {
@@ -78,6 +79,7 @@ public class InterstitialAdapter extends BaiduBaseAdapter<ADJgInterstitialAdList
             // dispatched at once. An ad that is not yet ready waits for the cache or download
             // events.
             if (getAdListener() != null && expressAd.isReady()) {
+                adReadyReported = true;
                 if (callback != null) {
                     callback.onAdLoaded(new InterstitialBidTarget(expressAd));
                 } else {
@@ -121,38 +123,41 @@ public class InterstitialAdapter extends BaiduBaseAdapter<ADJgInterstitialAdList
 
     @Override
     public void onVideoDownloadSuccess() {
-        // Only without a bid callback; in bidding, receive and ready come later from
-        // dispatchResult.
-        if (callback == null) {
-            if (getAdListener() != null && adInfo != null) {
-                ((ADJgInterstitialAdListener) getAdListener()).onAdReceive(adInfo);
-                getAdListener().onAdReady(adInfo);
-            }
-        }
+        // Reported once; in bidding the bid target goes to the bidder, and receive and ready come
+        // later from dispatchResult.
+        reportAdCached();
     }
 
     @Override
     public void onVideoDownloadFailed() {
 
-        // Ignored while bidding, since the bidder already holds the result.
-        if (callback == null) {
+        // Ignored while bidding once the bidder already holds the result.
+        if (callback == null || !adReadyReported) {
             onAdFailed(-1, "baidu video download failed");
         }
     }
 
     @Override
     public void onAdCacheSuccess() {
-        if (callback == null) {
-            if (getAdListener() != null && adInfo != null) {
-                ((ADJgInterstitialAdListener) getAdListener()).onAdReceive(adInfo);
-                getAdListener().onAdReady(adInfo);
-            }
+        reportAdCached();
+    }
+
+    private void reportAdCached() {
+        if (adReadyReported || getAdListener() == null || adInfo == null) {
+            return;
+        }
+        adReadyReported = true;
+        if (callback != null) {
+            callback.onAdLoaded(new InterstitialBidTarget(expressAd));
+        } else {
+            ((ADJgInterstitialAdListener) getAdListener()).onAdReceive(adInfo);
+            getAdListener().onAdReady(adInfo);
         }
     }
 
     @Override
     public void onAdCacheFailed() {
-        if (callback == null) {
+        if (callback == null || !adReadyReported) {
             onAdFailed(-1, "baidu ad cache failed");
         }
     }
