@@ -21,6 +21,7 @@ public class RewardVodAdapter extends BaiduBaseAdapter<ADJgRewardVodAdListener> 
     private Handler handler = new Handler(Looper.getMainLooper());
     private RewardVideoAd rewardVideoAd;
     private RewardAdInfo adInfo;
+    private boolean videoCacheReported;
 
     public RewardVodAdapter(String parameter, ADJgRewardVodAdListener listener, ResultCallback callback) {
         super(parameter, listener);
@@ -42,6 +43,7 @@ public class RewardVodAdapter extends BaiduBaseAdapter<ADJgRewardVodAdListener> 
         if (adInfo != null) {
             ((ADJgRewardVodAdListener) getAdListener()).onAdReceive(adInfo);
             if (adInfo.isReady()) {
+                videoCacheReported = true;
                 getAdListener().onVideoCache(adInfo);
             }
         } else {
@@ -89,11 +91,11 @@ public class RewardVodAdapter extends BaiduBaseAdapter<ADJgRewardVodAdListener> 
 
     @Override
     public void onVideoDownloadSuccess() {
-        // Skipped while bidding, because dispatchResult reports receive and cache then.
-        if (callback == null) {
+        // Skipped while bidding, because dispatchResult reports receive and cache then, and once
+        // dispatchResult has reported cache.
+        if (callback == null && !videoCacheReported) {
             if (getAdListener() != null) {
                 if (adInfo != null) {
-                    ((ADJgRewardVodAdListener) getAdListener()).onAdReceive(adInfo);
                     getAdListener().onVideoCache(adInfo);
                 }
             }
