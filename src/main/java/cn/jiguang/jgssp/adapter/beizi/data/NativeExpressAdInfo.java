@@ -78,7 +78,7 @@ public class NativeExpressAdInfo extends BaseAdInfo<ADJgNativeAdListener, View> 
     public void releaseAdapter() {
         super.releaseAdapter();
         if (interceptContainer != null) {
-            ADJgViewUtil.removeSelfFromParent();
+            ADJgViewUtil.removeSelfFromParent(interceptContainer);
             interceptContainer = null;
         }
         if (getAdapterAdInfo() != null) {
