@@ -44,7 +44,7 @@ class GdtIntBidNotice implements ADSuyiBidNotice {
                     }
 
                 }
-            } else if (highestLossPrice.size() == 1) {
+            } else {
                 if (response.bidding != null) {
                     Map<String, Object> winExtendedData = new HashMap<>();
                     winExtendedData.put("expectCostPrice", response.ecpm);
