@@ -62,8 +62,8 @@ public class KsRewardVideoAdListener extends KsBaseAdListener<ADJgRewardVodAdLis
      */
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
-        // Skipped during bidding and before adInfo exists, so onVideoCache is never sent twice in
-        // the non-bid path only when the result came first.
+        // Skipped during bidding and before adInfo exists; in the non-bid path this is the only
+        // onVideoCache.
         if (loadCallback == null && getAdListener() != null && adInfo != null) {
             getAdListener().onVideoCache(adInfo);
         }
@@ -92,7 +92,7 @@ public class KsRewardVideoAdListener extends KsBaseAdListener<ADJgRewardVodAdLis
                 // The bid adapter wraps the same ad that adInfo holds.
                 loadCallback.handleResult(new KsRewardVideoBidAdapter(ksRewardVideoAd));
             } else {
-                deliverRewardVideoAd();
+                getAdListener().onAdReceive(adInfo);
             }
         }
     }
