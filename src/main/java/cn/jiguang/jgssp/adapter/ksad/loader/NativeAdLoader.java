@@ -126,7 +126,7 @@ public class NativeAdLoader implements ADSuyiAdapterLoader<ADJgNativeAd, ADJgNat
     }
 
     private void requestAd() {
-        if (ad.isReleased()) {
+        if (ad == null || ad.isReleased()) {
             return;
         }
         // Without platform params, a position id or a listener, the request is dropped and nothing
