@@ -129,7 +129,7 @@ public class RewardVodAdLoader implements ADSuyiAdapterLoader<ADJgRewardVodAd, A
      * Nothing happens once the ad has been released.
      */
     private void requestAd() {
-        if (ad.isReleased()) {
+        if (ad == null || ad.isReleased()) {
             return;
         }
         // Without platform params, a position id or a listener, the request is dropped and nothing
