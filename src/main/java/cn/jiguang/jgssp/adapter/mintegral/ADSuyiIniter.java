@@ -79,8 +79,8 @@ public class ADSuyiIniter implements ADSuyiAdapterIniter, ADSuyiAdapterSetting {
     public void setPersonalizedAdEnabled(boolean personalizedAdEnabled) {
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
         if (sdk != null) {
-            // The boolean is passed through as given to the do-not-track setter.
-            sdk.setDoNotTrackStatus(personalizedAdEnabled);
+            // The boolean is inverted for the do-not-track setter.
+            sdk.setDoNotTrackStatus(!personalizedAdEnabled);
         }
     }
 
