@@ -29,8 +29,9 @@ public class InterstitialAdapter extends MintegralBaseAdInfo<ADJgInterstitialAdL
 
     @Override
     public boolean isReady() {
-        // Assumes a handler is set; callers such as showInterstitial check for null first.
-        return getAdapterAdInfo().isReady();
+        // Returns false when no handler is set.
+        MBNewInterstitialHandler handler = getAdapterAdInfo();
+        return handler != null && handler.isReady();
     }
 
     @Override
