@@ -58,7 +58,9 @@ public class NativeExpressAdapter extends MintegralBaseAdInfo<ADJgNativeAdListen
                 container.addResponseClickView(getAdapterAdInfo());
             }
 
-            layout.addView(container);
+            if (container != null) {
+                layout.addView(container);
+            }
 
             ImageView closeImg = new ImageView(viewGroup.getContext());
             // 20dp close icon placed 10dp from the top-left corner.
@@ -90,7 +92,7 @@ public class NativeExpressAdapter extends MintegralBaseAdInfo<ADJgNativeAdListen
         // Clears the handler queue last so a pending close task cannot fire after release.
         super.releaseAdapter();
         if (container!= null) {
-            ADJgViewUtil.removeSelfFromParent();
+            ADJgViewUtil.removeSelfFromParent(container);
             container=null;
         }
         if (getAdapterAdInfo()!=null){
