@@ -16,6 +16,7 @@ public class BidInterstitialVideoListener extends BaseAdapter2<ADJgInterstitialA
 
     private MBBidInterstitialVideoHandler videoHandler;
     private BidInterstitialAdInfo adInfo;
+    private boolean adReceived;
 
     public BidInterstitialVideoListener(MBBidInterstitialVideoHandler mbInterstitialHandler, String posId, ADJgInterstitialAdListener adJgInterstitialAdListener) {
         super(posId, adJgInterstitialAdListener);
@@ -27,9 +28,10 @@ public class BidInterstitialVideoListener extends BaseAdapter2<ADJgInterstitialA
         // This depends on onLoadCampaignSuccess having set adInfo. If it has not, or the listener
         // is gone, failure -20110 is reported.
         if (getAdListener() != null && adInfo != null) {
-            // onAdReceive is sent here even if campaign load already sent it because the handler
-            // was ready.
-            getAdListener().onAdReceive(adInfo);
+            // onAdReceive is sent here only if campaign load did not already send it.
+            if (!adReceived) {
+                getAdListener().onAdReceive(adInfo);
+            }
             getAdListener().onAdReady(adInfo);
         } else {
             onAdFailed(-20110, "\u8fd4\u56de\u7684\u5e7f\u544a\u6570\u636e\u4e3a\u7a7a");
@@ -86,7 +88,8 @@ public class BidInterstitialVideoListener extends BaseAdapter2<ADJgInterstitialA
             // for onResourceLoadSuccess.
             adInfo = new BidInterstitialAdInfo(getPlatformPosId());
             adInfo.setAdapterAdInfo(videoHandler);
-            if (adInfo.isReady()) {
+            adReceived = adInfo.isReady();
+            if (adReceived) {
                 getAdListener().onAdReceive(adInfo);
             }
         }
