@@ -16,6 +16,7 @@ public class InterstitialAdapter extends BaseAdapter2<ADJgInterstitialAdListener
 
   private MBNewInterstitialHandler handler;
   private cn.jiguang.jgssp.adapter.mintegral.adapters.InterstitialAdapter adData;
+  private boolean adReceived;
 
   public InterstitialAdapter(MBNewInterstitialHandler handler, String pId,
       ADJgInterstitialAdListener adListener) {
@@ -31,9 +32,10 @@ public class InterstitialAdapter extends BaseAdapter2<ADJgInterstitialAdListener
             getPlatformPosId());
         adData.setAdapterAdInfo(handler);
         // Reports receipt early only when the handler is already ready; otherwise
-        // onResourceLoadSuccess reports it, so the listener may get onAdReceive twice for one
+        // onResourceLoadSuccess reports it, so the listener gets onAdReceive once per
         // load.
-        if (handler.isReady()) {
+        adReceived = handler.isReady();
+        if (adReceived) {
           getAdListener().onAdReceive(adData);
         }
       } else {
@@ -49,7 +51,9 @@ public class InterstitialAdapter extends BaseAdapter2<ADJgInterstitialAdListener
       // If the campaign-load callback never created adData, resource success still counts as empty
       // data.
       if (adData != null) {
-        getAdListener().onAdReceive(adData);
+        if (!adReceived) {
+          getAdListener().onAdReceive(adData);
+        }
         getAdListener().onAdReady(adData);
       } else {
         onAdFailed(-20110, "返回的广告数据为空");
