@@ -39,10 +39,13 @@ public class NativeAdvancedListener extends BaseAdapter2<ADJgNativeAdListener> i
 
     @Override
     public void onLoadSuccessed(MBridgeIds mBridgeIds) {
-        // Without a container, failure -20110 is reported; the listener itself is not checked on
-        // this path.
+        // Without a container, failure -20110 is reported; without a listener nothing is
+        // delivered.
         if (container == null) {
             onAdFailed(-20110, "\u8fd4\u56de\u7684\u5e7f\u544a\u6570\u636e\u4e3a\u7a7a");
+            return;
+        }
+        if (getAdListener() == null) {
             return;
         }
         adInfoList = new ArrayList<>();
