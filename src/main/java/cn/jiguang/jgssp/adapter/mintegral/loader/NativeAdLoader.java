@@ -40,8 +40,8 @@ public class NativeAdLoader implements ADSuyiAdapterLoader<ADJgNativeAd, ADJgNat
     private ViewGroup adViewGroup;
 
     /**
-     * The handlers are released before their listeners; the advanced listener field is not cleared
-     * here.
+     * The handlers are released before their listeners; every listener field is released and
+     * cleared here.
      */
     @Override
     public void release() {
@@ -56,6 +56,10 @@ public class NativeAdLoader implements ADSuyiAdapterLoader<ADJgNativeAd, ADJgNat
         if (bidNativeHandler != null){
             bidNativeHandler.bidRelease();
             bidNativeHandler = null;
+        }
+        if (advancedListener != null){
+            advancedListener.release();
+            advancedListener = null;
         }
         if (nativeListener != null){
             nativeListener.release();
