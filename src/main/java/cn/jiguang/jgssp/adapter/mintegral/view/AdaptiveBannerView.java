@@ -27,9 +27,9 @@ public class AdaptiveBannerView extends MBBannerView {
                 MBBannerView.getDefaultSize(0, heightMeasureSpec));
         int width = getMeasuredWidth();
         // Height follows the configured ratio, e.g. width 1080 with a 640x100 size gives
-        // 1080*100/640 = 168. On the first pass maxWidth is still 0, so Math.min yields 0 and the
-        // height is 0.
-        int height = Math.min(width, maxWidth) * adSize.getHeight() / adSize.getWidth();
+        // 1080*100/640 = 168. On the first pass maxWidth is still 0, so the measured width is
+        // used as is.
+        int height = (maxWidth != 0 ? Math.min(width, maxWidth) : width) * adSize.getHeight() / adSize.getWidth();
         widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         // Records the smallest width seen so far, so later measure passes never scale the height
