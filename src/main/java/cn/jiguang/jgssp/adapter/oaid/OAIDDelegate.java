@@ -75,6 +75,8 @@ class OAIDDelegate {
                 }
             });
         } catch (Throwable e) {
+            OAIDLogUtil.d("Oaid InitSdk 调用出错 : " + e);
+            e.printStackTrace();
         }
         return errorCode;
     }
