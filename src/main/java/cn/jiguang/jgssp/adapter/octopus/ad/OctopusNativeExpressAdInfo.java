@@ -66,7 +66,7 @@ public class OctopusNativeExpressAdInfo extends OctopusBaseAdInfo<ADJgNativeAdLi
         // The wrapper reference is cleared so the next getNativeExpressAdView builds a new
         // container.
         if (interceptContainer != null) {
-            ADJgViewUtil.removeSelfFromParent();
+            ADJgViewUtil.removeSelfFromParent(interceptContainer);
             interceptContainer = null;
         }
         if (getAdapterAdInfo() != null) {
