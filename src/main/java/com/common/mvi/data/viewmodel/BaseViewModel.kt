@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.common.mvi.data.state.IState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 
@@ -21,7 +23,7 @@ abstract class BaseViewModel : ViewModel() {
 
     private fun handlerIntent() {
         // The loop runs in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             intentInit()//监听负责监听数据流
         }
     }
@@ -49,6 +51,8 @@ abstract class BaseViewModel : ViewModel() {
         handler: (suspend (T) -> T)
     ) {
         // Throws if the LiveData has no value yet, so an initial state must be set first.
-        postValue(handler(liveData.value!!))
+        withContext(Dispatchers.Main.immediate) {
+            value = handler(liveData.value!!)
+        }
     }
 }
