@@ -80,7 +80,7 @@ public abstract class BaseAppCompatActivity<V, T extends BasePresenter<V>> exten
     public void allBody() {
         FrameLayout main_content = (FrameLayout) findViewById(R.id.main_content);
         ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) main_content.getLayoutParams();
-        p.topToTop = ConstraintLayout.LayoutParams.TOP;
+        p.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         main_content.setLayoutParams(p);
     }
 
@@ -343,6 +343,9 @@ public abstract class BaseAppCompatActivity<V, T extends BasePresenter<V>> exten
      * Back can cancel this dialog, but an outside touch cannot.
      */
     public void showProgressDialogCanHide(String msg) {
+        if (loadingDailog != null && loadingDailog.isShowing()) {
+            loadingDailog.dismiss();
+        }
 
         loadingDailog = new LoadingDailog.Builder(this)
                 .setMessage(msg)
@@ -470,6 +473,9 @@ public abstract class BaseAppCompatActivity<V, T extends BasePresenter<V>> exten
 
             } else {
                 //grantResults数组与权限数组permissions一一对应，判断是否授权
+                if (grantResults.length == 0) {
+                    return;
+                }
                 for (int i = 0; i < grantResults.length; i++) {
 
                     if (grantResults[i] != 0) {
