@@ -58,6 +58,7 @@ public abstract class BaseAppCompatFragment<V, T extends BasePresenter<V>> exten
     @Override
     public void onDestroy() {
         super.onDestroy();
+        hideProgressDialog();
         if (mPresenter != null) {
             mPresenter.detachView();
         }
