@@ -113,7 +113,14 @@ public class SupportFragmentDelegate {
         return onCreateFragmentAnimator();
     }
 
+    public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
+        mFragmentAnimator = fragmentAnimator;
+    }
+
     public void setFragmentResult(int resultCode, Bundle bundle) {
+    }
+
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
     }
 
     public void onNewBundle(Bundle args) {

@@ -92,12 +92,18 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     public void onPause() {
         super.onPause();
         mDelegate.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
         mDelegate.onDestroyView();
+        super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         // The delegate is notified before super.onDestroy, and the presenter is detached after it.
+        hideProgressDialog();
         mDelegate.onDestroy();
         super.onDestroy();
         if (mPresenter != null) {
@@ -209,17 +215,17 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
 
     @Override
     public FragmentAnimator getFragmentAnimator() {
-        return mDelegate.onCreateFragmentAnimator();
+        return mDelegate.getFragmentAnimator();
     }
 
     @Override
     public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
-        mDelegate.getFragmentAnimator();
+        mDelegate.setFragmentAnimator(fragmentAnimator);
     }
 
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-        mDelegate.setFragmentResult(resultCode, data);
+        mDelegate.onFragmentResult(requestCode, resultCode, data);
     }
 
     @Override
