@@ -10,10 +10,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ApiException extends RuntimeException {
     /**
-     * This field is static, so every instance shares one message and the latest construction
-     * overwrites what getMessage returns on older instances.
+     * Message returned by getMessage for this instance.
      */
-    private static String message;
+    private String message;
     private int code;
 
     public int getCode() {
@@ -27,11 +26,11 @@ public class ApiException extends RuntimeException {
     }
 
     /**
-     * This constructor leaves the static message untouched, so getMessage returns whatever an
-     * earlier instance last stored there.
+     * This constructor stores the given text as this instance's message.
      */
     public ApiException(String msg) {
         super(msg);
+        this.message = msg;
     }
 
     @Override
@@ -43,18 +42,18 @@ public class ApiException extends RuntimeException {
         switch (code) {
             // For these two codes the server message is ignored and a fixed text is used instead.
             case 50001:
-                ApiException.message = "通讯录已上传";
+                this.message = "通讯录已上传";
                 break;
             case 23201:
-                ApiException.message = "获取通讯录失败";
+                this.message = "获取通讯录失败";
                 break;
             case 401:
-                ApiException.message = message;
+                this.message = message;
                 EventBus.getDefault().post(SpConstants.TOKENNOTALLOW);
                 break;
             case 30001:
             case 30002:
-                ApiException.message = message;
+                this.message = message;
                 EventBus.getDefault().post("logouted");
                 break;
             default:
