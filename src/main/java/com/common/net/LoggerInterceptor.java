@@ -1,6 +1,7 @@
 package com.common.net;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -11,6 +12,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Logs request and response. The log text is built into sbLog but never emitted, and sbLog is
@@ -82,9 +84,12 @@ public class LoggerInterceptor implements Interceptor {
         MediaType mediaType = responseBody.contentType();
         if (mediaType != null) {
           if (isText(mediaType)) {
-            // string() consumes the body stream, so a fresh body is built from the text and
-            // returned in its place; otherwise the caller would read an empty stream.
-            String resp = responseBody.string();
+            // The body is buffered and read from a copy of the buffer, so the original stream is
+            // not consumed if reading fails; on success a fresh body is built from the text and
+            // returned in its place.
+            BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE);
+            String resp = source.buffer().clone().readString(mediaType.charset(Charset.forName("UTF-8")));
             sbLog.append(resp);
             responseBody = ResponseBody.create(mediaType, resp);
             return response.newBuilder().body(responseBody).build();
