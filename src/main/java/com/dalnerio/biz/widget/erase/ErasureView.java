@@ -30,6 +30,7 @@ public class ErasureView extends View {
     private Bitmap maskBitmap;
 
     private Boolean enabled = true;
+    private boolean erased;
 
     public void setErasureListener(ErasureListener erasureListener) {
         this.erasureListener = erasureListener;
@@ -52,6 +53,9 @@ public class ErasureView extends View {
         // The mask is sized to width by height, the sample size, not the view size, so the erased
         // ratio is measured on that grid.
         bitmap = Bitmap.createScaledBitmap(backgroundBitmap, width, height, true);
+        if (bitmap == backgroundBitmap) {
+            bitmap = backgroundBitmap.copy(Bitmap.Config.ARGB_8888, false);
+        }
         initPaint();
         initMask();
     }
@@ -88,6 +92,7 @@ public class ErasureView extends View {
         maskCanvas.save();
 
         enabled = true;
+        erased = false;
     }
 
     private boolean isTouchAllowed() {
@@ -183,7 +188,8 @@ public class ErasureView extends View {
         double per = (double) alphaNum / pixelNum * 100;
         // Erasing 8% or more counts as done. On a 100x100 mask that is 800 clear pixels.
         if (per >= 8) {
-            if (erasureListener != null) {
+            if (erasureListener != null && !erased) {
+                erased = true;
                 erasureListener.onErased();
             }
         } else {
