@@ -65,9 +65,10 @@ public class DottedLineView extends View {
 
     public void updatePath() {
         if (path != null) {
+            path.reset();
             if (shapeType == 23) {
-                // Adds to the existing path without resetting it, so repeated calls draw extra
-                // segments.
+                // The path is cleared first, so repeated calls draw only the latest
+                // segment.
                 path.moveTo(startX, startY);
                 path.quadTo(controlX, controlY, endX, endY);
             }else if (shapeType == 22) {
