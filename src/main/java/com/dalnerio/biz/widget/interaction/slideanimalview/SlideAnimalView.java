@@ -76,8 +76,8 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
      */
     public SlideAnimalView(Context context, int width, int type, int tipsType, int tipsCornerRadius, View contentView, boolean isButton, SlideAnimalConfig slideConfig, String tipsValue) {
         super(context, isButton);
-        // Runs before slideConfig is assigned, so contentWidth is always the plain width here and
-        // the config's left and right margins are not added.
+        this.slideConfig = slideConfig;
+        // Runs after slideConfig is assigned, so the config's left and right margins are added.
         setCoordinate(width);
         setSlideType(type);
         // The tips text is built here, before initViews() reads it.
@@ -196,7 +196,7 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
                     // Within 10 px of the down point counts as a tap. Inside the root view's
                     // bounds it is a click (type 0); outside, it is treated as a slide.
                     if (Math.abs(downX - event.getX()) <= 10 && Math.abs(downY - event.getY()) <= 10) {  // 点击事件
-                        if (rootView != null && event.getX() >= rootView.getLeft() && event.getX() <= rootView.getRight() && event.getY() >= rootView.getTop() && event.getY() <= rootView.getBottom()) {
+                        if (rootView != null && event.getX() >= 0 && event.getX() <= rootView.getWidth() && event.getY() >= 0 && event.getY() <= rootView.getHeight()) {
                             if (clickView != null) {
                                 // Passes the tap to clickView as a simulated click instead of
                                 // reporting it to the listener.
@@ -450,13 +450,13 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
 
     @Override
     public void release() {
+        detachTouchListener();
         pauseAnimation();
         if (animator != null) {
             animator.cancel();
             animator = null;
         }
-        // After release, the view cannot be shown again, and touch events reaching onTouch fail on
-        // the null map.
+        // After release, the view cannot be shown again, and touch events no longer reach onTouch.
         mUpdateListener = null;
         if (touchPoints != null) {
             touchPoints.clear();
