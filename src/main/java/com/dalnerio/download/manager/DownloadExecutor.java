@@ -45,7 +45,7 @@ public class DownloadExecutor {
             this.keepAliveTime = keepAliveTime;
         }
 
-        public void execute(Runnable runnable) {
+        public synchronized void execute(Runnable runnable) {
             if (null == runnable) {
                 return;
             }
@@ -74,12 +74,15 @@ public class DownloadExecutor {
                     return false;
                 }
             }
+            if (currentTaskInfo == null) {
+                return false;
+            }
 
             for (Runnable temp : runnables) {
                 if (temp instanceof DownloadTask) {
                     DownloadInfo tempInfo = ((DownloadTask) temp).getInfo();
                     if (tempInfo == null) {
-                        return false;
+                        continue;
                     }
                     if (!TextUtils.isEmpty(tempInfo.getPackageName()) && !TextUtils.isEmpty(currentTaskInfo.getPackageName()) &&
                             tempInfo.getPackageName().equals(currentTaskInfo.getPackageName())) {
