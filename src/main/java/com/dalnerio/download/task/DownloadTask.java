@@ -69,9 +69,11 @@ public class DownloadTask implements Runnable {
             conn = (HttpURLConnection) httpUrl.openConnection();
             conn.setRequestMethod("GET");
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
             conn.setRequestProperty("Range", "bytes=" + info.getCurrentSize() + "-");
             int code = conn.getResponseCode();
-            if (code == HttpURLConnection.HTTP_PARTIAL) {
+            if (code == HttpURLConnection.HTTP_PARTIAL
+                    || (code == HttpURLConnection.HTTP_OK && info.getCurrentSize() == 0)) {
                 if (info.getTotalSize() == 0 && info.getCurrentSize() == 0) {
                     info.setTotalSize(conn.getContentLength());
                     if (ConfigCenter.getInstance().isReportEnabled()) {
