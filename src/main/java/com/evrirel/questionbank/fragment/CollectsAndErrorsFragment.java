@@ -100,7 +100,7 @@ public class CollectsAndErrorsFragment extends Fragment {
             tables = "collect";
             allImg.setBackgroundResource(R.mipmap.collect_all_img);
             todayImg.setBackgroundResource(R.mipmap.collect_today_img);
-            cursor = db.rawQuery("select * from " + tables + " where date=" + date + " and toptype_id=" + subjectType, null);
+            cursor = db.rawQuery("select * from " + tables + " where date='" + date + "' and toptype_id=" + subjectType, null);
         }
         // The total count drops the date filter but keeps the subject filter. It decides whether
         // the boxes are hidden and feeds numText.
@@ -113,6 +113,10 @@ public class CollectsAndErrorsFragment extends Fragment {
             todayBox.setVisibility(View.GONE);
             allBox.setVisibility(View.GONE);
             clearText.setVisibility(View.GONE);
+        } else {
+            todayBox.setVisibility(View.VISIBLE);
+            allBox.setVisibility(View.VISIBLE);
+            clearText.setVisibility(View.VISIBLE);
         }
 
         // getColor returns a packed ARGB int. It is written into the font tag as a signed decimal
@@ -120,6 +124,10 @@ public class CollectsAndErrorsFragment extends Fragment {
         todayNumText.setText(Html.fromHtml("共 <font color=" + getResources().getColor(R.color.color_blue) + ">" + cursor.getCount() + "</font> 题"));
         allNumtText.setText(Html.fromHtml("共 <font color=" + getResources().getColor(R.color.color_blue) + ">" + cursorAll.getCount() + "</font> 题"));
         numText.setText(cursorAll.getCount() + "");
+        final int todayCount = cursor.getCount();
+        final int allCount = cursorAll.getCount();
+        cursor.close();
+        cursorAll.close();
 
         // The listeners test the counts taken at this setData call. A later setData installs new
         // listeners with fresh cursors.
@@ -127,7 +135,7 @@ public class CollectsAndErrorsFragment extends Fragment {
         todayBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (finalCursor.getCount() == 0) {
+                if (todayCount == 0) {
                     if (type == 0) {
                         Toast.makeText(getActivity(), "暂无错题", Toast.LENGTH_LONG).show();
                     } else {
@@ -142,9 +150,9 @@ public class CollectsAndErrorsFragment extends Fragment {
                     }
                     Cursor cursors;
                     if (type == 0) {
-                        cursors = db.rawQuery("select * from " + tables + " as a left outer join cxt_question as b on a.q_id = b.question_id where date='" + date + "' ", null);
+                        cursors = db.rawQuery("select * from " + tables + " as a left outer join cxt_question as b on a.q_id = b.question_id where date='" + date + "' and a.toptype_id=" + subjectType, null);
                     } else {
-                        cursors = db.rawQuery("select * from " + tables + " as a left outer join cxt_question as b on a.q_id = b.question_id where date=" + date + " ", null);
+                        cursors = db.rawQuery("select * from " + tables + " as a left outer join cxt_question as b on a.q_id = b.question_id where date='" + date + "' and a.toptype_id=" + subjectType, null);
                     }
                     // The question list reaches AnswerActivity through the static
                     // QuestionData.allQuestions, not through the Intent. It must be assigned
@@ -164,7 +172,7 @@ public class CollectsAndErrorsFragment extends Fragment {
         allBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (cursorAll.getCount() == 0) {
+                if (allCount == 0) {
                     if (type == 0) {
                         Toast.makeText(getActivity(), "暂无错题", Toast.LENGTH_LONG).show();
                     } else {
@@ -175,9 +183,9 @@ public class CollectsAndErrorsFragment extends Fragment {
                     if (!db.isOpen()) {
                         db = QuestionDao.getInstance(getActivity()).getReadableDatabase();
                     }
-                    // This join reads every row of the table. A row with no matching question_id
+                    // This join reads every row of the table for this subject. A row with no matching question_id
                     // still yields a row with null question columns.
-                    Cursor cursors = db.rawQuery("select * from " + tables + " as a left outer join cxt_question as b on a.q_id = b.question_id ", null);
+                    Cursor cursors = db.rawQuery("select * from " + tables + " as a left outer join cxt_question as b on a.q_id = b.question_id where a.toptype_id=" + subjectType, null);
                     QuestionData.allQuestions = QuestionDao.cursorToQuestions(getActivity(), cursors);
                     Intent intent = new Intent(getActivity(), AnswerActivity.class);
                     intent.putExtra("type", 99);
