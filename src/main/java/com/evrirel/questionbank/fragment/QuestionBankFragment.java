@@ -227,7 +227,7 @@ public class QuestionBankFragment extends BaseFragment
         }
 
 
-        if(PrefsHelper.getInstance(getContext()).getTikubg()==""){
+        if("".equals(PrefsHelper.getInstance(getContext()).getTikubg())){
             Log.e("dao","颜色2");
         }else{
             Log.e("dao","颜色3");
@@ -238,7 +238,7 @@ public class QuestionBankFragment extends BaseFragment
 
 
 
-        if(PrefsHelper.getInstance(getContext()).getTikuText()==""){
+        if("".equals(PrefsHelper.getInstance(getContext()).getTikuText())){
             Log.e("dao","颜色4");
         }else{
             Log.e("dao","颜色5");
@@ -265,10 +265,11 @@ public class QuestionBankFragment extends BaseFragment
         }
 
         /**
-         * Left empty, so pages are never removed from the container once created.
+         * Pages are removed from the child fragment manager when the pager destroys them.
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
 
 
@@ -309,7 +310,9 @@ public class QuestionBankFragment extends BaseFragment
                         // If no row exists for the stored licence id, the bundled SQL file is
                         // imported first. Either way the subjects are preloaded afterwards.
                         Cursor cursor = db.rawQuery("select distinct subject_id from cxt_question where  LICENCE_ID=" + PrefsHelper.getInstance(getActivity()).getLicenceId() + " order by subject_id", null);
-                        if (cursor.moveToNext()) {
+                        boolean hasRows = cursor.moveToNext();
+                        cursor.close();
+                        if (hasRows) {
                             QuestionBankHelper.preLoad(getContext());
                         } else {
                             DatabaseHelper.importSqlFile(db, "cxt_question.sql");
@@ -436,5 +439,6 @@ public class QuestionBankFragment extends BaseFragment
         // subscribe is only assigned in initData, so this assumes initData ran before the view is
         // destroyed.
         subscribe.dispose();
+        handler.removeCallbacksAndMessages(null);
     }
 }
