@@ -170,6 +170,7 @@ public class QuestionBankFragment1 extends BaseFragment {
         // Disposing here stops bus events from posting reloads that touch views after they are
         // destroyed. This assumes initData has already set subscribe.
         subscribe.dispose();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -206,9 +207,10 @@ public class QuestionBankFragment1 extends BaseFragment {
             return fragment;
         }
 
-        // Left empty so pages are not removed
+        // Pages are removed when the pager drops them, such as when a new adapter is set
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 
@@ -231,10 +233,12 @@ public class QuestionBankFragment1 extends BaseFragment {
                         // No rows means the table has nothing for this licence. The bundled
                         // cxt_question.sql is imported before preLoad reads from it.
                         if (!cursor.moveToNext()) {
+                            cursor.close();
                             DatabaseHelper.importSqlFile(db, "cxt_question.sql");
                             db.close();
                             QuestionBankHelper.preLoad(getContext());
                         } else {
+                            cursor.close();
                             QuestionBankHelper.preLoad(getContext());
                         }
 
