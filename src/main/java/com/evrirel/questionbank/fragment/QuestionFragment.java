@@ -52,6 +52,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -139,6 +140,7 @@ public class QuestionFragment extends Fragment {
         // Listens for app-wide messages. "140" reloads the question data and refreshes the count.
         // "240" re-enables the one-time licence check in onResume. The subscription is disposed in
         // onDestroy.
+        if (subscribe != null) subscribe.dispose();
         subscribe = RxBus.getDefault().toObservable(RxBusModel.class)
                 .subscribe(new Consumer<RxBusModel>() {
                     @Override
@@ -192,6 +194,7 @@ public class QuestionFragment extends Fragment {
                 if (cursor.moveToNext()) {
                     QuestionData.allQuestions = QuestionDao.cursorToQuestions(getContext(), cursor);
                 }
+                cursor.close();
                 Log.e("haha撒大",QuestionData.allQuestions.size()+"");
                 startActivity(intent);
             }
@@ -480,6 +483,9 @@ public class QuestionFragment extends Fragment {
         List<KnowledgePointsModel> knowledgePoints = QuestionData.buildKnowledgePoints(getActivity(), subjectType);
         // Split 50 questions evenly over the knowledge points. With 3 points, each gets 50 / 3 =
         // 16, so the loop collects up to 48 and the top-up below has to add the other 2.
+        if (knowledgePoints.isEmpty()) {
+            return;
+        }
         int num = 50 / knowledgePoints.size();
         int lastNum = 50 % knowledgePoints.size();
         for (int i = 0; i < knowledgePoints.size(); i++) {
@@ -498,6 +504,7 @@ public class QuestionFragment extends Fragment {
                 QuestionDao.execSqlIfNotEmpty(db, "update  cxt_question set answered_queid=" + 1 + " where question_id="+ QuestionDao.cursorToQuestions(getActivity(), cursor).get(j).question_id);
             }
             QuestionData.allQuestions.addAll(QuestionDao.cursorToQuestions(getActivity(), cursor));
+            cursor.close();
         }
 
         dao = QuestionDao.getInstance(getActivity());
@@ -513,6 +520,7 @@ public class QuestionFragment extends Fragment {
                 cursor = db.rawQuery("select * from cxt_question where licence_id=" + licence_id + " and chapter_id=" + knowledgePoints.get(knowledgePoints.size() - 1).chapter_id + " order by RANDOM() "
                         + " limit 0," + (50 - QuestionData.allQuestions.size()), null);
                 QuestionData.allQuestions.addAll(QuestionDao.cursorToQuestions(getActivity(), cursor));
+                cursor.close();
             }
         }
 
@@ -582,13 +590,13 @@ public class QuestionFragment extends Fragment {
     private Drawable loadImageFromNetwork(String imageUrl)
     {
         Drawable drawable = null;
-        try {
+        try (InputStream is = new URL(imageUrl).openStream()) {  // Get the input stream of the image
             drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(),  // Get the input stream of the image
+                    is,
                     null);
         }
         catch (IOException e) {
-            Log.d("netimage", e.getMessage());
+            Log.d("netimage", String.valueOf(e.getMessage()));
         }
 
         if (drawable == null) {
@@ -648,7 +656,7 @@ public class QuestionFragment extends Fragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //检测是否有写的权限
                     if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                            && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                         // 没有写的权限，去申请写的权限，会弹出对话框
                         requestPermissions(permissions, 101);
