@@ -108,6 +108,7 @@ public class QuestionBankHelper {
         // Opening through the helper lets DatabaseHelper create or upgrade answer.db before it is
         // opened directly by path below.
         dbHelper.getWritableDatabase();
+        dbHelper.close();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("answer.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
 
 
@@ -178,7 +179,7 @@ public class QuestionBankHelper {
 
     /**
      * Counts questions of the subject whose id is not among the q_id values that occur exactly
-     * once in answer; ids answered twice or more are counted as well. The cursor is never closed.
+     * once in answer; ids answered twice or more are counted as well.
      */
     public static int weizuo(Context context, int subject) {
         SQLiteDatabase db = QuestionDao.getInstance(context).getReadableDatabase();
@@ -186,7 +187,9 @@ public class QuestionBankHelper {
                 "SELECT qid FROM ( " +
                 "SELECT q_id AS qid, COUNT(1) counts FROM answer  GROUP BY qid HAVING counts = 1) a ) and subject_id= " + subject;
         Cursor cursor = db.rawQuery(sql, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     //获取成绩
@@ -203,9 +206,9 @@ public class QuestionBankHelper {
         try {
             cursor = db.rawQuery(sql, null);
 
-            // Only the first row is read, so the sum holds a single score and the result is that
-            // score divided by the row count.
-            if (cursor.moveToNext()) {
+            // Every row is read and its score added to the sum, which is then divided by the row
+            // count.
+            while (cursor.moveToNext()) {
 
                 ScoreDbModel scoreDbModel = new ScoreDbModel();
 
@@ -307,7 +310,9 @@ public class QuestionBankHelper {
         Cursor subjectIdscursor = db.rawQuery("select distinct subject_id from cxt_question where  LICENCE_ID=" + licence + " order by subject_id", null);
         Log.e("sdk进度", "马上下载: " + licence);
 
-        if (subjectIdscursor.moveToNext()) {
+        boolean hasSubjects = subjectIdscursor.moveToNext();
+        subjectIdscursor.close();
+        if (hasSubjects) {
             RxBusTwoModel bus = new RxBusTwoModel();
             bus.setMsg("150");
             RxBus.getDefault().post(bus);
