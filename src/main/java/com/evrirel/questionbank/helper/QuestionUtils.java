@@ -71,7 +71,7 @@ public class QuestionUtils {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        Log.e("报错", throwable.getMessage());
+                        Log.e("报错", String.valueOf(throwable.getMessage()));
                         // A failed request disables auto mode, which makes
                         // QuestionBankHelper.ChangeLicende refuse to switch licences.
                         PrefsHelper.getInstance(context).setAuto(false);
@@ -195,7 +195,7 @@ public class QuestionUtils {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         // On failure only a log line is written; the stored licence and file name
                         // stay unchanged.
-                        Log.e("报错", throwable.getMessage());
+                        Log.e("报错", String.valueOf(throwable.getMessage()));
                     }
 
 
