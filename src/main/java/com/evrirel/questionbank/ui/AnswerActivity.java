@@ -137,6 +137,7 @@ public class AnswerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
 
+        handler.removeCallbacks(timerTask);
         super.onDestroy();
         // Restores answer mode globally, since the memorize button can leave QuestionData.enabled
         // false for later screens.
@@ -171,10 +172,9 @@ public class AnswerActivity extends BaseActivity {
             // later resumes, after onPause cancelled the timer, offer the pause dialog that
             // restarts it.
             if (!firstResume) {
-                // The remaining time is measured from a fixed 2700000 ms (45 minutes), even when
-                // startCountDown used a different length from preferences. The "/60" matches the
-                // 60-answer limit checked in the RxBus handler.
-                final PausePracticeDialog pauseDialog = new PausePracticeDialog(this, R.style.mc_share_dialog_style, (rightCount + wrongCount) + "/60", formatTime((2700000 - studyMillis)));
+                // The remaining time is measured from the exam length used by startCountDown. The
+                // "/60" matches the type 1 answer limit checked in the RxBus handler.
+                final PausePracticeDialog pauseDialog = new PausePracticeDialog(this, R.style.mc_share_dialog_style, (rightCount + wrongCount) + "/60", formatTime((examMillis - studyMillis)));
                 pauseDialog.setListener(new PausePracticeDialog.PauseListener() {
                     @Override
                     public void positive() {
@@ -264,6 +264,7 @@ public class AnswerActivity extends BaseActivity {
     }
 
     private long countDownMillis;
+    private long examMillis;
 
     public void stopTimer() {
         if (countDownTimer != null) {
@@ -335,9 +336,9 @@ public class AnswerActivity extends BaseActivity {
                         else if(rxBusModel.getMsg().equals("clossdis")){
                               slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                         }
-                        // A practice run ends after exactly 60 answers. This is an equality check,
-                        // so a count that skips past 60 never triggers it.
-                        if (practiceTest > 0 && (rightCount + wrongCount) == 60) {
+                        // A practice run ends after exactly 50 answers for type 2 and 60 otherwise.
+                        // This is an equality check, so a count that skips past it never triggers it.
+                        if (practiceTest > 0 && (rightCount + wrongCount) == (practiceTest == 2 ? 50 : 60)) {
                             showPracticeDialog(2);
                         }
                     }
@@ -500,10 +501,10 @@ public class AnswerActivity extends BaseActivity {
         if (!database.isOpen()) {
             database = QuestionDao.getInstance(appContext).getReadableDatabase();
         }
-        // The lookup matches on q_id only, while the delete in the collect handler also filters by
-        // cartype.
-        Cursor cursor = database.rawQuery("select * from collect where q_id=" + QuestionData.allQuestions.get(currentPage).question_id, null);
+        // The lookup matches on q_id and cartype, like the delete in the collect handler.
+        Cursor cursor = database.rawQuery("select * from collect where q_id=" + QuestionData.allQuestions.get(currentPage).question_id + " and cartype=" + cartType, null);
         int count = cursor.getCount();
+        cursor.close();
         return count > 0;
     }
 
@@ -514,10 +515,14 @@ public class AnswerActivity extends BaseActivity {
         // Counts come from the wrong and answer tables for this type, subject and licence,
         // excluding the special type ids 1111, 1008611 and 10086. Correct is answered minus wrong.
         // Example: 25 answers with 5 wrong show 20 correct.
-        int count = database.rawQuery("select * from wrong where type_id=" + type + " and type_id!=1111 and type_id!=1008611 and type_id!=10086 and toptype_id =" + subjectType + " and cartype=" + cartType, null).getCount();
+        Cursor wrongCursor = database.rawQuery("select * from wrong where type_id=" + type + " and type_id!=1111 and type_id!=1008611 and type_id!=10086 and toptype_id =" + subjectType + " and cartype=" + cartType, null);
+        int count = wrongCursor.getCount();
+        wrongCursor.close();
         errorText.setText(count + "");
         wrongCount = count;
-        int count2 = database.rawQuery("select * from answer where type_id=" + type + " and type_id!=1111 and type_id!=1008611 and type_id!=10086 and toptype_id =" + subjectType + " and cartype=" + cartType, null).getCount();
+        Cursor answerCursor = database.rawQuery("select * from answer where type_id=" + type + " and type_id!=1111 and type_id!=1008611 and type_id!=10086 and toptype_id =" + subjectType + " and cartype=" + cartType, null);
+        int count2 = answerCursor.getCount();
+        answerCursor.close();
         int total = count2 - count;
         correctText.setText(total + "");
         rightCount = total;
@@ -660,6 +665,7 @@ public class AnswerActivity extends BaseActivity {
             int textTime = Integer.parseInt(PrefsHelper.getInstance(this).getStringValue("textTime"));
             countDownMillis = textTime * 60 * 1000;
         }
+        examMillis = countDownMillis;
         // Time already spent (studyMillis) is deducted, so restarting after a pause continues
         // rather than resets. Example: 45 min minus 10 min used leaves 2100000 ms.
         countDownMillis = countDownMillis - studyMillis;
@@ -669,9 +675,8 @@ public class AnswerActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) {
                 Log.e("test", "倒计时 " + formatTime(millisUntilFinished));
                 countDownText.setText("倒计时 " + formatTime(millisUntilFinished));
-                // Elapsed time is derived from a fixed 45 minutes. With a custom textTime,
-                // studyMillis no longer matches the real time spent.
-                studyMillis = 2700000 - millisUntilFinished;
+                // Elapsed time is derived from the exam length chosen above.
+                studyMillis = examMillis - millisUntilFinished;
             }
 
             @Override
@@ -766,7 +771,7 @@ public class AnswerActivity extends BaseActivity {
                     collectText.setText("收藏");
                     Toast.makeText(appContext, "取消收藏", Toast.LENGTH_SHORT).show();
                 } else {
-                    QuestionDao.execSqlIfNotEmpty(database, "insert into collect (q_id,date,toptype_id,cartype) values (" + QuestionData.allQuestions.get(currentPage).question_id + "," + today + "," + subjectType + "," + cartType + ")");
+                    QuestionDao.execSqlIfNotEmpty(database, "insert into collect (q_id,date,toptype_id,cartype) values (" + QuestionData.allQuestions.get(currentPage).question_id + ",'" + today + "'," + subjectType + "," + cartType + ")");
                     collectImage.setBackgroundResource(R.mipmap.collect_blue_img);
                     collectText.setText("已收藏");
                     Toast.makeText(appContext, "收藏成功", Toast.LENGTH_SHORT).show();
@@ -799,10 +804,13 @@ public class AnswerActivity extends BaseActivity {
         });
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            private boolean lastPageToastShown = false;
+
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-                if (position == QuestionData.allQuestions.size() - 1) {
+                if (position == QuestionData.allQuestions.size() - 1 && !lastPageToastShown) {
+                    lastPageToastShown = true;
                     Toast.makeText(appContext, "恭喜您，您已经完成全部题目了哦！", Toast.LENGTH_LONG).show();
                 }
 
@@ -815,6 +823,7 @@ public class AnswerActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                lastPageToastShown = false;
                 currentPage = position;
                 updateCollectButton();
                 Cursor cursor = null;
