@@ -99,7 +99,7 @@ public class WebActivity extends BaseActivity {
                 // The alert is confirmed at once, so no dialog is shown and the page's script
                 // never blocks waiting on it.
                 result.confirm();
-                return super.onJsConfirm(view, url, message, result);
+                return true;
             }
 
             @Override
