@@ -1,5 +1,7 @@
 package com.evrirel.questionbank.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ListView;
 
 public class CustomListView extends ListView {
@@ -15,5 +17,13 @@ public class CustomListView extends ListView {
 
     protected CustomListView() {
         super(null);
+    }
+
+    public CustomListView(Context context) {
+        super(context);
+    }
+
+    public CustomListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
