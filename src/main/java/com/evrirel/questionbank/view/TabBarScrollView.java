@@ -221,9 +221,10 @@ public class TabBarScrollView extends HorizontalScrollView {
     }
 
     public Animation createSlideAnimation(View view) {
-        // The animation slides from where the last animation ended to the new offset. setFillAfter
+        // The animation slides from the last target offset to the new offset. setFillAfter
         // keeps the arrow at its end position.
         TranslateAnimation slideAnimation = new TranslateAnimation(startOffset, scrollOffset, 0, 0);
+        startOffset = scrollOffset;
         slideAnimation.setDuration(300);
         slideAnimation.setFillAfter(true);
         slideAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -237,8 +238,8 @@ public class TabBarScrollView extends HorizontalScrollView {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // startOffset is updated only when the animation ends. If a new selection
-                // interrupts an animation, the next slide starts from the old target.
+                // startOffset is already set when the animation is created, so a new selection
+                // that interrupts an animation starts from the latest target.
                 startOffset = scrollOffset;
             }
         });
