@@ -169,6 +169,7 @@ public class PayNoActivity {
             payResultVO.tranMsg = "入参有误";
             PayUtils.callBack.onError(payResultVO);
             e.printStackTrace();
+            return;
         }
         bizMap.put("bizContent", encodeBiz);
         final Dialog progressDialog = DialogUtils.showProgressDialog(merChantContext);
@@ -238,7 +239,7 @@ public class PayNoActivity {
                 payResultVO.tranMsg = "订单信息有误，请重新下单";
                 //支付结果回调
                 PayUtils.callBack.onError(payResultVO);
-                return dataBean;
+                return null;
             }else if(TextUtils.isEmpty(dataBean.version))
             {
                 dataBean=new DataBean();
@@ -298,7 +299,7 @@ public class PayNoActivity {
                 PayUtils.callBack.onError(payResultVO);
                 // 关闭activity
                 PayActivity.finishPayActivity();
-                return dataBean;
+                return null;
             }
             String  payPaltformUrl = dataBean.displayData.payPaltformUrl;
             String jftGetItemUrl = dataBean.displayData.jftGetItemUrl;
@@ -321,6 +322,7 @@ public class PayNoActivity {
             payResultVO.tranCode = Constants.JFT_PAY_ERROR_11;
             payResultVO.tranMsg = "入参有误";
             PayUtils.callBack.onError(payResultVO);
+            return null;
         }
         return  dataBean;
     }
