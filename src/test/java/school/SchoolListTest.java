@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -72,6 +74,20 @@ public class SchoolListTest extends SchoolHarness {
         tapText("驾照类型不限");
         tapText("滨江安达驾校");
         assertTrue(current() instanceof DrivingSchollDetailActivity);
+    }
+
+    @Test
+    public void aSearchTypedBeforeTheLocationOrAfterASecondPageShowsItsFirstPage() {
+        prepare();
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        route("/app/alldrivingActivity");
+        type("text_search_driving", "安达");
+        fix(LAT, LNG);
+        ((SmartRefreshLayout) view("smart")).autoLoadMore();
+        later(3);
+        assertEquals(22, list().getAdapter().getItemCount());
+        type("text_search_driving", "城西");
+        assertEquals(1, list().getAdapter().getItemCount());
     }
 
     @Test

@@ -200,8 +200,12 @@ public class AllDrivingSchollActivity extends BaseActivity {
                 // Each edit of the search text clears the rows and queries again with schoolName
                 // set to the full current text. An empty text still sends schoolName with an empty
                 // value.
+                if (mapParame == null) {
+                    return;
+                }
                 String serch = s.toString();
                 mapParame.put("schoolName", serch);
+                pageIndex = 1;
                 listDate.clear();
                 allDrivingAdapter.notifyDataSetChanged();
                 queryTrainingSchoolListFromApp(mapParame);
@@ -559,6 +563,7 @@ public class AllDrivingSchollActivity extends BaseActivity {
                     // An empty mapCity is what makes load-more and refresh fetch the regions
                     // again.
                     mapCity.clear();
+                    listQu.subList(1, listQu.size()).clear();
                     if (listCity.size() > 0) {
                         for (ProvinceBean pv : listCity) {
                             QuYuSelectBean qy = new QuYuSelectBean();
