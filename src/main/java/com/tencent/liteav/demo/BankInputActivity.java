@@ -183,7 +183,7 @@ public class BankInputActivity extends BaseActivity {
                                 // The suffix is always sent as PNG whatever the real file format
                                 // is.
                                 builder.addFormDataPart("fileSuffix", "PNG");
-                                RequestBody fileRQ = RequestBody.create(MediaType.parse("imgage/*"), file);
+                                RequestBody fileRQ = RequestBody.create(MediaType.parse("image/*"), file);
                                 builder.addFormDataPart("file", file.getName(), fileRQ);
                                 builder.setType(MultipartBody.FORM);
                                 Observable<HttpResult<List<BankBean>>> observable = Api.getInstence().getDefault().create(AppService.class)
