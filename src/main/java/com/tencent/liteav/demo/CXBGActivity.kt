@@ -110,6 +110,11 @@ class CXBGActivity : BaseActivity<ActivityCxbgBinding>() {
                 override fun requestSuc(baseBean: DriveModelChangeRecordVO?) {
                     hideProgressDialog()
                     bean = baseBean
+                    if (bean?.status == 0 && classBean != null) {
+                        bean?.trainingClassId = classBean?.trainingClassId
+                        bean?.trainingClassName = classBean?.className
+                        bean?.schoolAmount2 = classBean?.totalPrice ?: 0
+                    }
                     initBean()
                     // The class list is fetched only while it is still empty, so pull-to-refresh
                     // reloads the record but keeps an already loaded list. The other branch ends
