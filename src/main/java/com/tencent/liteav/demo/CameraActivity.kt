@@ -92,12 +92,14 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
         if (bm.width > 1080 || bm.height > 1920) {
             copy = BitmapUtils.adaptive(copy)
         }
-        // Landscape bitmaps are turned by -90 degrees so the stored image is portrait before
-        // compression and Base64 encoding.
+        // Landscape bitmaps are turned by the sensor orientation of the lens in use so the stored
+        // image is portrait before compression and Base64 encoding.
+        val info = Camera.CameraInfo()
+        Camera.getCameraInfo(cameraIndex(currentCameraId), info)
         val base64 = Pub.bitmapToBase64(
             Pub.compressImage(
                 if (copy!!.width > copy.height) Pub
-                    .rotateBitmap(copy, -90f) else copy, 500
+                    .rotateBitmap(copy, info.orientation.toFloat()) else copy, 500
             )
         )
         // The result goes out only through the shared static LiveData. A caller must set it before
@@ -147,7 +149,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
             result = (result + 360) % 360
             if (APIUtils.hasGingerbread()) {
                 val info = Camera.CameraInfo()
-                Camera.getCameraInfo(currentCameraId, info)
+                Camera.getCameraInfo(cameraIndex(currentCameraId), info)
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // Front lens is mirrored, so the sum is taken and then inverted. Sensor 270
                     // with display 90 gives (270 + 90) % 360 = 0, then (360 - 0) % 360 = 0.
@@ -196,6 +198,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
                 }
             }
             if (camera != null) {
+                camera!!.parameters = mParameters
                 camera!!.setDisplayOrientation(result)
             }
             if (camera != null) {
@@ -207,14 +210,23 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     private fun openCamera() {
-        camera = Camera.open(currentCameraId)
+        camera = Camera.open(cameraIndex(currentCameraId))
         startPreview()
+    }
+
+    private fun cameraIndex(facing: Int): Int {
+        val info = Camera.CameraInfo()
+        for (i in 0 until Camera.getNumberOfCameras()) {
+            Camera.getCameraInfo(i, info)
+            if (info.facing == facing) return i
+        }
+        return 0
     }
 
     /**
      * Finds a camera facing the other way and swaps to it. With a single camera facing the current
-     * way, nothing happens. The id stored is the facing constant, which the code uses as a camera
-     * index.
+     * way, nothing happens. The id stored is the facing constant, which is mapped to a camera
+     * index when used.
      */
     private fun switchCamera() {
         val cameraCount = Camera.getNumberOfCameras()
