@@ -30,13 +30,25 @@ public class RemoteView extends FrameLayout {
         this.callback = callback;
     }
 
+    public void onCreate(android.os.Bundle saveInstance) {
+    }
+
     /** Starts reading: the result comes once the view is on screen. */
     public void onStart() {
         post(read);
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onStop() {
         removeCallbacks(read);
+    }
+
+    public void onDestroy() {
     }
 
     public static class Builder {

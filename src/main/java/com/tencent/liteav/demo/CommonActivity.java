@@ -30,6 +30,7 @@ public class CommonActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         remoteView = new RemoteView.Builder().setContext(this).build();
+        remoteView.onCreate(savedInstanceState);
         remoteView.setOnResultCallback(new OnResultCallback() {
             @Override
             public void onResult(HmsScan[] result) {
@@ -65,5 +66,23 @@ public class CommonActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         remoteView.onStop();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        remoteView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        remoteView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        remoteView.onDestroy();
     }
 }
