@@ -455,6 +455,7 @@ public class ComplaintListActivity extends BaseActivity {
             @Override
             public void requestSuc(List<ComplaintsVO> model) {
                 hideProgressDialog();
+                smart.setVisibility(View.VISIBLE);
                 if ((Integer) map.get("pageIndex") == 1) {
                     smart.finishRefresh();
                     smart.finishLoadMore();
@@ -555,6 +556,9 @@ public class ComplaintListActivity extends BaseActivity {
         // only take effect on later requests. A missing key gives status 0, not -1.
         select = savedInstanceState.getInt("status", 0);
         searchText = savedInstanceState.getString("content", "");
+        if (!TextUtils.isEmpty(searchText)) {
+            map.put("content", searchText);
+        }
     }
 
     @Override
