@@ -123,7 +123,10 @@ public class DrivingClassDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // This listener is attached even when no school bean was passed, so a tap then
-                // dereferences a null drivingSchoolDetailBean.
+                // does nothing.
+                if (drivingSchoolDetailBean == null) {
+                    return;
+                }
                 AmpLocationUtil.toDaohang(DrivingClassDetailActivity.this,drivingSchoolDetailBean.getLng(),drivingSchoolDetailBean.getLat());
             }
         });
@@ -284,8 +287,12 @@ public class DrivingClassDetailActivity extends BaseActivity {
         text_yubaoming_commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The map is built with the school and class ids but never sent, and it reads
-                // drivingSchoolBean without a null check.
+                // The map is built with the school and class ids but never sent, and only once
+                // drivingSchoolBean has arrived.
+                if (drivingSchoolBean == null){
+                    ToastUtil.showToastShort(DrivingClassDetailActivity.this,"数据没有获取");
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("trainingSchoolId", drivingSchoolBean.getTrainingSchoolId());
                 map.put("trainingClassId", drivingSchoolBean.getTrainingClassId());
