@@ -90,14 +90,12 @@ public class ExerciseActivity extends BaseActivity {
                     // Each loop step pops one more tag, so a value of 3 removes the top three
                     // fragments.
                     for (int i = 1; i < index; i++) {
-                        screent=(BaseFragment)fragmentManager.findFragmentByTag(tags.get(tags.size()-(i+1)));
+                        screent=(BaseFragment)fragmentManager.findFragmentByTag(tags.get(tags.size()-1));
                         fragmentTransaction.remove(screent);
                         tags.remove(tags.size()-1);
                     }
-                    // The index counts from the stack as it was before popping; with 4 tags and a
-                    // back value of 1, the pop leaves 3, and 3-(1+1) shows the second tag, not the
-                    // new top.
-                    Fragment  fragmentrep=(BaseFragment)fragmentManager.findFragmentByTag(tags.get(tags.size()-(index+1)));
+                    // After popping, the fragment of the new top tag is shown.
+                    Fragment  fragmentrep=(BaseFragment)fragmentManager.findFragmentByTag(tags.get(tags.size()-1));
                     fragmentTransaction.show(fragmentrep).commitNow();
                 }else {
                     finish();
