@@ -209,23 +209,24 @@ public class FPSQActivity extends BaseActivity {
         // none is stored.
         Observable<HttpResult<StudentBillPO>> fphead = Api.getInstence().getDefault().create(AppService.class)
                 .getStudentBill(SPUtils.getString("studentId",""));
-        HttpUtil.getInstance().toSubscribe(fphead, new AnniuConSumer(new RequesttListener<StudentBillPO>() {
+        HttpUtil.getInstance().toSubscribe(fphead, new AnniuConSumer(new RequesttListener<Object>() {
             @Override
-            public void requestSuc(StudentBillPO bean) {
+            public void requestSuc(Object bean) {
                 hideProgressDialog();
-                FPSQActivity.this.bean=bean;
+                // A success without bill data arrives as "" from RxHelper and is kept as null.
+                FPSQActivity.this.bean=bean instanceof StudentBillPO?(StudentBillPO)bean:null;
 
                 text_money.setText("¥"+ Pub.qfformat1(price/100.0f));
                 text_money1.setText("¥"+ Pub.qfformat1(price/100.0f));
                 // A null title falls back to the fixed default label, and a null email falls back
                 // to an empty field.
-                text_type.setText(FPSQActivity.this.bean.getBillTitle()==null?"培训费":FPSQActivity.this.bean.getBillTitle());
-                text_type1.setText(FPSQActivity.this.bean.getBillTitle()!=null?FPSQActivity.this.bean.getBillTitle():"培训费");
-                text_email.setText(FPSQActivity.this.bean.getEmail()==null?"":FPSQActivity.this.bean.getEmail());
-                text_email1.setText(FPSQActivity.this.bean.getEmail()==null?"":FPSQActivity.this.bean.getEmail());
+                text_type.setText(FPSQActivity.this.bean==null||FPSQActivity.this.bean.getBillTitle()==null?"培训费":FPSQActivity.this.bean.getBillTitle());
+                text_type1.setText(FPSQActivity.this.bean!=null&&FPSQActivity.this.bean.getBillTitle()!=null?FPSQActivity.this.bean.getBillTitle():"培训费");
+                text_email.setText(FPSQActivity.this.bean==null||FPSQActivity.this.bean.getEmail()==null?"":FPSQActivity.this.bean.getEmail());
+                text_email1.setText(FPSQActivity.this.bean==null||FPSQActivity.this.bean.getEmail()==null?"":FPSQActivity.this.bean.getEmail());
 
-                // bean is dereferenced just above, so a null bean throws before this check can
-                // run.
+                // A null bean leaves the fields above at their defaults and selects the personal
+                // form here.
                 if(FPSQActivity.this.bean==null){
                     check_gr.callOnClick();
                 }else {
