@@ -97,6 +97,7 @@ public class FirstPageStepActivity extends BaseActivity {
         text_tijian_map.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (watchStepBean == null) return;
                 ARouter.getInstance().build("/app/tijianMapActivity").withString("map",watchStepBean.getAddressList()).navigation();
             }
         });
@@ -165,7 +166,7 @@ public class FirstPageStepActivity extends BaseActivity {
                 text_step_next.setText("理论学习");
                 break;
             case 5:
-                text_step_up.setText("面签");
+                text_step_up.setText("报名缴费");
                 text_step_next.setText("实操培训");
                 break;
             case 6:
@@ -182,12 +183,13 @@ public class FirstPageStepActivity extends BaseActivity {
                 break;
         }
     }
-    public void getDriveProcessDetails(String step) {
+    public void getDriveProcessDetails(final String step) {
         Observable<HttpResult<WatchStepBean>> observable = Api.getInstence().getDefault().create(AppService.class)
                 .getDriveProcessDetails(step);
         HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener() {
             @Override
             public void requestSuc(Object result) {
+                if (!step.equals(FirstPageStepActivity.this.step + "")) return;
                 watchStepBean= (WatchStepBean) result;
                 String strStep="";
                 switch (FirstPageStepActivity.this.step){
