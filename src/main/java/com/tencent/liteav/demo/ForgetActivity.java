@@ -221,6 +221,14 @@ public class ForgetActivity extends BaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (getCodeDisposable != null && !getCodeDisposable.isDisposed()) {
+            getCodeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     // 请求错误
     private void requestToFail(Throwable e) {
         hideProgressDialog();
