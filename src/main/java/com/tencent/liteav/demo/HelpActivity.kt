@@ -51,9 +51,10 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         HttpUtil.getInstance().toSubscribe(qaTopicList, AnniuConSumer(object : RequesttListener<List<SysQATopicPO>?> {
             override fun requestSuc(beans: List<SysQATopicPO>?) {
                 // On success the dialog stays up until the first QA page load hides it. A null
-                // list hides it here instead.
+                // or empty list hides it here instead.
                 if (beans != null) {
                     adapterType?.setList(beans)
+                    if (beans.isEmpty()) hideProgressDialog()
                 } else {
                     hideProgressDialog()
                 }
@@ -115,6 +116,8 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         // The list needs topics first. With none loaded, topics are fetched and this page request
         // is dropped.
         if (adapterType?.itemCount == 0) {
+            getBind().smart.finishRefresh()
+            getBind().smart.finishLoadMore()
             getQATopicList()
             return
         }
