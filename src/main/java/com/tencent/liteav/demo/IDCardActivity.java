@@ -149,8 +149,11 @@ public class IDCardActivity extends BaseActivity {
                         }
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
                         // Landscape images are rotated by -90 so that the preview shows the card
-                        // upright. decodeFile returns null on an undecodable file, which would
-                        // throw here.
+                        // upright. decodeFile returns null on an undecodable file, which is
+                        // skipped.
+                        if (bitmap == null) {
+                            return;
+                        }
                         if (bitmap.getWidth() > bitmap.getHeight()) {
                             bitmap = Pub.rotateBitmap(bitmap, -90);
                         }
@@ -184,7 +187,7 @@ public class IDCardActivity extends BaseActivity {
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.addFormDataPart("fileType", "1");
         requestBody.addFormDataPart("fileSuffix", "JPG");
-        RequestBody body = RequestBody.create(MediaType.parse("imgage/*"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         requestBody.addFormDataPart("file", file.getName(), body);
         requestBody.setType(MultipartBody.FORM);
 
