@@ -107,7 +107,7 @@ public class JKPZActivity extends BaseActivity {
                     @Override
                     public void cancle() {
                         LogUtil.d("InstallUtils","cancle");
-                        // On cancel the progress dialog is not hidden.
+                        hideProgressDialog();
                         ToastUtil.showToastShort(JKPZActivity.this, "凭证下载取消");
                     }
                 }).startDownload();
