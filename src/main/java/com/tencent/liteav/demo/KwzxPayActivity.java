@@ -197,6 +197,7 @@ public class KwzxPayActivity extends BaseAppCompatActivity {
         // Poll only once, on the first resume after a payment was sent; the flag is cleared right
         // after so later resumes skip it.
         if (isPay) {
+            loop = 0;
             getKwzxPrepaidResult(outTradeNo);
         }
 
@@ -205,7 +206,7 @@ public class KwzxPayActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Never reset, so across every attempt in this activity's lifetime there are at most 10 result
+     * Reset when polling for a payment starts, so each attempt gets at most 10 result
      * queries.
      */
     private int loop = 0;
@@ -249,7 +250,7 @@ public class KwzxPayActivity extends BaseAppCompatActivity {
                                             hideProgressDialog();
                                         }
 
-                                        Log.i("getKwzxPrepaidResult", e.getMessage());
+                                        Log.i("getKwzxPrepaidResult", String.valueOf(e.getMessage()));
                                     }
 
 
