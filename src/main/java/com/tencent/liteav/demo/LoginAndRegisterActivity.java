@@ -378,14 +378,13 @@ public class LoginAndRegisterActivity extends BaseActivity implements LoginView 
                 FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
 
                 // A quality level stored under "quality_save" overrides the application default.
-                // -1 means nothing is stored. The chosen level is not passed on below; the file is
-                // read with level 3 regardless.
+                // -1 means nothing is stored. The chosen level is passed on below.
                 int qualityLevel = SPUtils.getInt("quality_save", -1);
                 if (qualityLevel == -1) {
                     qualityLevel = DemoApplication.qualityLevel;
                 }
                 QualityConfigManager manager = QualityConfigManager.getInstance();
-                manager.readQualityFile(LoginAndRegisterActivity.this, 3);
+                manager.readQualityFile(LoginAndRegisterActivity.this, qualityLevel);
                 QualityConfig qualityConfig = manager.getConfig();
                 // 设置模糊度阈值
                 config.setBlurnessValue(qualityConfig.getBlur());
@@ -489,11 +488,10 @@ public class LoginAndRegisterActivity extends BaseActivity implements LoginView 
             if (requestCode == 2000) {
                 if (data != null) {
                     // The liveness screen returns the face image as a string extra, which is sent
-                    // to the server together with the studentId stored during the first login
-                    // step.
+                    // to the server together with the studentId kept by loginSus in userBean.
                     String bitmap = data.getStringExtra("bitmap");
                     Map<String, String> map = new HashMap<>();
-                    map.put("studentId", SPUtils.getString("studentId", ""));
+                    map.put("studentId", userBean.getStudentId());
                     map.put("facePhoto", bitmap);
 
                     Observable<HttpResult<Object>> observable = Api.getInstence().getDefault().create(AppService.class)
@@ -720,6 +718,15 @@ public class LoginAndRegisterActivity extends BaseActivity implements LoginView 
         // so MainActivity reloads it for the new user.
         EventBus.getDefault().post("login");
         MainActivity.mStudentStatusBean = null;
+        mAlicomAuthHelper.setAuthListener(null);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getCodeDisposable != null) {
+            getCodeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
