@@ -164,7 +164,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
         }
         bind.gsl.setOnClickListener {
             isHanyedongTai = 1
-            bind.recyMoreDongtai.setBackgroundColor(16185336)
+            bind.recyMoreDongtai.setBackgroundColor(0xFFF6F7F8.toInt())
             map2["pageIndex"] = 1
             bind.gsl.isChecked = true
             val typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -384,6 +384,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
      * 获取法律法规
      */
     fun getLow() {
+        val tab = isHanyedongTai
         val requestCall = Api.getInstence().getDefault().create(
             AppService::class.java
         ).querySimpleLaws(map1)
@@ -391,24 +392,25 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
             requestCall,
             AnniuConSumer<List<LowBean>>(object : RequesttListener<List<LowBean>> {
                 override fun requestSuc(baseBean: List<LowBean>) {
-                    hideProgressDialog()
+                    if (tab == isHanyedongTai) hideProgressDialog()
                     bind.error.finishRefresh()
                     bind.smart.finishRefresh()
                     bind.smart.finishLoadMore()
                     // An empty response is handled like a failure: roll back pageIndex past page
-                    // 1, or show the error view on page 1.
+                    // 1 and end load-more, or show the error view on page 1.
                     if (baseBean.isEmpty()) {
-                        if (isHanyedongTai == 0) {
+                        if (tab == isHanyedongTai) bind.smart.setNoMoreData(true)
+                        if (tab == 0) {
                             if (map["pageIndex"] as Int> 1) {
                                 map["pageIndex"] = map["pageIndex"]as Int- 1
-                            } else {
+                            } else if (tab == isHanyedongTai) {
                                 bind.error.visibility = View.VISIBLE
                                 bind.smart.visibility = View.GONE
                             }
                         } else {
                             if (map1["pageIndex"]as Int> 1) {
                                 map1["pageIndex"] = map1["pageIndex"]as Int- 1
-                            } else {
+                            } else if (tab == isHanyedongTai) {
                                 bind.error.visibility = View.VISIBLE
                                 bind.smart.visibility = View.GONE
                             }
@@ -431,21 +433,21 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
                 // A failure on a later page rolls back pageIndex so the same page is retried. On
                 // page 1 the error view replaces the list.
                 override fun requestFail(throwable: Throwable) {
-                    hideProgressDialog()
+                    if (tab == isHanyedongTai) hideProgressDialog()
                     bind.error.finishRefresh()
                     bind.smart.finishRefresh()
                     bind.smart.finishLoadMore()
-                    if (isHanyedongTai == 0) {
+                    if (tab == 0) {
                         if (map["pageIndex"]as Int> 1) {
                             map["pageIndex"] = map["pageIndex"]as Int- 1
-                        } else {
+                        } else if (tab == isHanyedongTai) {
                             bind.error.visibility = View.VISIBLE
                             bind.smart.visibility = View.GONE
                         }
                     } else {
                         if (map1["pageIndex"]as Int> 1) {
                             map1["pageIndex"] = map1["pageIndex"]as Int- 1
-                        } else {
+                        } else if (tab == isHanyedongTai) {
                             bind.error.visibility = View.VISIBLE
                             bind.smart.visibility = View.GONE
                         }
@@ -460,6 +462,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
     fun querySimpleIndustryDynamics() {
         // The map sent depends on the tab, so the type field in the request follows the selected
         // tab: type "1" from map for tab 0, type "2" from map1 otherwise.
+        val tab = isHanyedongTai
         val requestCall = Api.getInstence().getDefault().create(
             AppService::class.java
         ).querySimpleIndustryDynamics(if (isHanyedongTai == 0) map else map1)
@@ -467,7 +470,7 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
             requestCall,
             AnniuConSumer<List<DongTaiBean>>(object : RequesttListener<List<DongTaiBean>> {
                 override fun requestSuc(baseBean: List<DongTaiBean>?) {
-                    hideProgressDialog()
+                    if (tab == isHanyedongTai) hideProgressDialog()
                     bind.error.finishRefresh()
                     bind.smart.finishRefresh()
                     bind.smart.finishLoadMore()
@@ -485,20 +488,21 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
                         // Fewer than 50 items means the server has no further page.
                         bind.smart.setNoMoreData(baseBean.size < 50)
                     } else {
-                        // The rollback is applied to whichever map was sent for the current tab.
+                        // The rollback is applied to whichever map was sent for the request's tab.
                         // It never goes below page 1, and on page 1 the error view is shown
-                        // instead.
-                        if (isHanyedongTai == 0) {
+                        // instead. Load-more ends either way.
+                        if (tab == isHanyedongTai) bind.smart.setNoMoreData(true)
+                        if (tab == 0) {
                             if (map["pageIndex"]as Int> 1) {
                                 map["pageIndex"] = map["pageIndex"]as Int- 1
-                            } else {
+                            } else if (tab == isHanyedongTai) {
                                 bind.error.visibility = View.VISIBLE
                                 bind.smart.visibility = View.GONE
                             }
                         } else {
                             if (map1["pageIndex"]as Int> 1) {
                                 map1["pageIndex"] = map1["pageIndex"]as Int- 1
-                            } else {
+                            } else if (tab == isHanyedongTai) {
                                 bind.error.visibility = View.VISIBLE
                                 bind.smart.visibility = View.GONE
                             }
@@ -508,23 +512,23 @@ class MoreDongTaiActivity : BaseActivity<ActivityMoreDongTaiBinding>() {
                 }
 
                 override fun requestFail(throwable: Throwable) {
-                    hideProgressDialog()
+                    if (tab == isHanyedongTai) hideProgressDialog()
                     bind.error.finishRefresh()
                     bind.smart.finishRefresh()
                     bind.smart.finishLoadMore()
                     // A failure on a later page rolls back pageIndex so the same page is retried.
                     // On page 1 the error view replaces the list.
-                    if (isHanyedongTai == 0) {
+                    if (tab == 0) {
                         if (map["pageIndex"]as Int> 1) {
                             map["pageIndex"] = map["pageIndex"]as Int- 1
-                        } else {
+                        } else if (tab == isHanyedongTai) {
                             bind.error.visibility = View.VISIBLE
                             bind.smart.visibility = View.GONE
                         }
                     } else {
                         if (map1["pageIndex"]as Int> 1) {
                             map1["pageIndex"] = map1["pageIndex"]as Int- 1
-                        } else {
+                        } else if (tab == isHanyedongTai) {
                             bind.error.visibility = View.VISIBLE
                             bind.smart.visibility = View.GONE
                         }
