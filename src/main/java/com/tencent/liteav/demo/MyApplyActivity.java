@@ -144,6 +144,7 @@ public class MyApplyActivity extends BaseActivity {
                 // the shared field pass. The list is left unloaded.
                 MainActivity.mStudentStatusBean = new StudentStatusBean();
                 MainActivity.mStudentStatusBean.setDriveStatus(1);
+                ToastUtil.showToastLong(MyApplyActivity.this, e.getMessage());
                 Log.i("------", "getOwnerStudentStatus----" + e.getMessage());
             }
         }));
@@ -309,8 +310,7 @@ public class MyApplyActivity extends BaseActivity {
     }
 
     /**
-     * An empty result leaves the current list as it is, so stale rows stay visible after the
-     * server returns nothing.
+     * An empty result clears the current list.
      */
     public void queryTrainingApplyByOwner(Map<String, String> map) {
         Observable<HttpResult<List<MyApplyBean>>> mObservable = Api.getInstence().getDefault().create(AppService.class).queryTrainingApplyByOwner(map);
@@ -322,6 +322,9 @@ public class MyApplyActivity extends BaseActivity {
                     if (mStudentAccount.size() > 0) {
                         listDate.clear();
                         listDate.addAll(mStudentAccount);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        listDate.clear();
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -335,17 +338,23 @@ public class MyApplyActivity extends BaseActivity {
     }
 
     /**
-     * The position is resolved against listDate both when the request is sent and again on
-     * success. If the list changes in between, a different row is removed.
+     * The position is resolved against listDate when the request is sent. On success the row is
+     * removed by its apply id, so a list reloaded in between still loses the right row.
      */
     public void delTrainingApply(final int position) {
         showProgressDialog("请稍等");
-        Observable<HttpResult<Object>> mObservable = Api.getInstence().getDefault().create(AppService.class).delTrainingApply(listDate.get(position).getTrainingApplyId());
+        final String applyId = listDate.get(position).getTrainingApplyId();
+        Observable<HttpResult<Object>> mObservable = Api.getInstence().getDefault().create(AppService.class).delTrainingApply(applyId);
         HttpUtil.getInstance().toSubscribe(mObservable, new AnniuConSumer(new RequesttListener() {
             @Override
             public void requestSuc(Object mListBean) {
                 hideProgressDialog();
-                listDate.remove(position);
+                for (int i = 0; i < listDate.size(); i++) {
+                    if (applyId != null && applyId.equals(listDate.get(i).getTrainingApplyId())) {
+                        listDate.remove(i);
+                        break;
+                    }
+                }
                 adapter.notifyDataSetChanged();
                 ToastUtil.showToastShort(MyApplyActivity.this, "删除成功");
             }
@@ -375,6 +384,9 @@ public class MyApplyActivity extends BaseActivity {
                         if (MainActivity.mStudentStatusBean != null && MainActivity.mStudentStatusBean.getHavePay() == 2) {
                             hint.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        listDate.clear();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
