@@ -88,10 +88,9 @@ public class MyCompleteInforActivity extends BaseActivity {
             text_complet_address.setText(studentAccount.getRegionNames() + studentAccount.getAddress());
         }
         // Masks the middle of the stored phone. For example, "13812345678" becomes "138****5678".
-        // The value must be at least 11 characters long, or substring throws; the empty default
-        // always throws.
+        // A value shorter than 11 characters, including the empty default, is shown unmasked.
         String phone= SPUtils.getString("phone","");
-        text_commplet_phone.setText(phone.substring(0,3)+"****"+phone.substring(7,11));
+        text_commplet_phone.setText(phone.length() >= 11 ? phone.substring(0,3)+"****"+phone.substring(7,11) : phone);
         setRigthImg(R.drawable.img_edit_info);
     }
 
@@ -158,7 +157,7 @@ public class MyCompleteInforActivity extends BaseActivity {
                         text_complet_address.setText(studentAccount.getRegionNames() + studentAccount.getAddress());
                     }
                     String phone = SPUtils.getString("phone", "");
-                    text_commplet_phone.setText(phone.substring(0, 3) + "****" + phone.substring(7, 11));
+                    text_commplet_phone.setText(phone.length() >= 11 ? phone.substring(0, 3) + "****" + phone.substring(7, 11) : phone);
                 }
             }
 
