@@ -186,12 +186,13 @@ public class MyMessageActivity extends BaseActivity {
                 binding.smart.finishLoadMore();
                 binding.error.finishRefresh();
                 hideProgressDialog();
-                // An empty page beyond the first only rolls the page index back, leaving loaded
-                // items in place; an empty first page switches to the error view.
+                // An empty page beyond the first rolls the page index back and turns off
+                // load-more, leaving loaded items in place; an empty first page switches to the
+                // error view.
                 if(datas==null||datas.size()==0){
                     if(bean.getPageIndex()>1){
                         bean.setPageIndex(bean.getPageIndex()-1);
-                        binding.smart.setNoMoreData(false);
+                        binding.smart.setNoMoreData(true);
                     }else{
                         binding.smart.setVisibility(View.GONE);
                         binding.error.setVisibility(View.VISIBLE);
