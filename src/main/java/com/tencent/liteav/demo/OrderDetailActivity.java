@@ -93,9 +93,12 @@ public class OrderDetailActivity extends BaseActivity {
         binding.xfTk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The order details must have loaded before this runs, because the field is only
-                // set in requestSuc. The status combinations here choose between the two dialogs,
+                // Does nothing until the order details have loaded, because the field is only set
+                // in requestSuc. The status combinations here choose between the two dialogs,
                 // which differ only in the extra "dialog" flag passed to the next screen.
+                if (orderDetailBean == null) {
+                    return;
+                }
                 if (orderDetailBean.getSchoolStatus() == 0 && (orderDetailBean.getScienceStatus() == -1 || orderDetailBean.getScienceStatus() == 0)
                         ||
                         orderDetailBean.getSchoolStatus() == 2 && (orderDetailBean.getScienceStatus() == 1 || orderDetailBean.getScienceStatus() == 0)) {
@@ -161,6 +164,9 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // 跳转到缴费凭证
+                if (orderDetailBean == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/app/JKPZ").withInt("price", orderDetailBean.getBillPrice()).navigation();
             }
         });
@@ -223,11 +229,12 @@ public class OrderDetailActivity extends BaseActivity {
                         payLogPOList1.add(payLog);
                     }
                 }
-                // If no secondary payment logs exist, the whole section is hidden. It is never
-                // made visible again here, so a later non-empty response leaves it hidden.
+                // If no secondary payment logs exist, the whole section is hidden. A later
+                // non-empty response makes it visible again.
                 if (payLogPOList1.isEmpty()) {
                     binding.layout2.setVisibility(View.GONE);
                 } else {
+                    binding.layout2.setVisibility(View.VISIBLE);
                     //设置RecyclerView的布局管理器，这里使用线性布局
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(OrderDetailActivity.this));
                     // 每次刷新都会进入这里，分隔线只添加一次
