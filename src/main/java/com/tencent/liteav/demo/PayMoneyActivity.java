@@ -28,6 +28,7 @@ import com.common.util.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
@@ -143,6 +144,7 @@ public class PayMoneyActivity  extends BaseActivity {
      * result.
      */
     private int loop = 0;
+    private final CompositeDisposable loopDisposables = new CompositeDisposable();
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -166,7 +168,7 @@ public class PayMoneyActivity  extends BaseActivity {
      * order is created.
      */
     private void loopStart() {
-        Observable.timer(1, TimeUnit.SECONDS)
+        loopDisposables.add(Observable.timer(1, TimeUnit.SECONDS)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(new Action() {
@@ -179,7 +181,13 @@ public class PayMoneyActivity  extends BaseActivity {
                         }
                     }
                 })
-                .subscribe();
+                .subscribe());
+    }
+
+    @Override
+    protected void onDestroy() {
+        loopDisposables.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -266,6 +274,7 @@ public class PayMoneyActivity  extends BaseActivity {
 
             @Override
             public void requestFail(Throwable e) {
+                ToastUtil.showToastShort(PayMoneyActivity.this,e.getMessage());
                 Log.i("------","studentAccount----" + e.getMessage());
             }
         }));
