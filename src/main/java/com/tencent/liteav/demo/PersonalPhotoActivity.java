@@ -195,7 +195,7 @@ public class PersonalPhotoActivity extends BaseActivity {
         // Fields sent as type 1 and suffix JPG whatever the picked file's real format is.
         builder.addFormDataPart("fileType", "1");
         builder.addFormDataPart("fileSuffix", "JPG");
-        RequestBody requestBody = RequestBody.create(MediaType.parse("imgage/*"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         builder.addFormDataPart("file", file.getName(), requestBody);
         builder.setType(MultipartBody.FORM);
         Observable<HttpResult<String>> observable = Api.getInstence().getDefault().
@@ -227,13 +227,13 @@ public class PersonalPhotoActivity extends BaseActivity {
                 LogUtil.d("FaceSDKManager", "初始化成功");
                 FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
                 // -1 marks "never saved"; then the application-wide quality level is used. The
-                // file read below always uses level 3 regardless.
+                // file read below uses the resulting level.
                 int quality_save = SPUtils.getInt("quality_save", -1);
                 if (quality_save == -1) {
                     quality_save = DemoApplication.qualityLevel;
                 }
                 QualityConfigManager qualityConfigManager = QualityConfigManager.getInstance();
-                qualityConfigManager.readQualityFile(PersonalPhotoActivity.this, 3);
+                qualityConfigManager.readQualityFile(PersonalPhotoActivity.this, quality_save);
                 QualityConfig qualityConfig = qualityConfigManager.getConfig();
                 config.setBlurnessValue(qualityConfig.getBlur());
                 config.setBrightnessValue(qualityConfig.getMinIllum());
@@ -324,7 +324,6 @@ public class PersonalPhotoActivity extends BaseActivity {
             // The face image comes from the shared IntentUtils holder filled by the liveness
             // screen, not from the result intent.
             map.put("facePhoto", IntentUtils.getInstance().getBitmap());
-            LogUtils.e("checkFace map : " + GsonUtils.toJson(map));
             Observable<HttpResult<String>> observable = Api.getInstence().getDefault().
                     create(AppService.class).stuCheckFace(map);
             HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener<String>() {
