@@ -259,6 +259,10 @@ public class PingJiaActivity extends BaseAppCompatActivity {
     public void setOnRightLestener() {
         // schoolAndCoachVO is assigned only in the onResume success callback, so this reads null
         // if the fetch has not finished or has failed.
+        if (schoolAndCoachVO == null) {
+            ToastUtil.showToastShort(this, "请稍后");
+            return;
+        }
         if (schoolAndCoachVO.getCoachPO() != null && ratingBar1.getRating() == 0.0) {
             ToastUtil.showToastShort(this, "请评价教练综合评分");
             return;
