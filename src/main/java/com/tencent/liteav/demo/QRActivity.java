@@ -291,14 +291,13 @@ public class QRActivity extends BaseAppCompatActivity {
                         LogUtil.d("FaceSDKManager", "初始化成功");
                         FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
                         // A stored value of -1 means no saved choice, so the app-wide default is
-                        // used. The result is never read below, and readQualityFile is always
-                        // given 3.
+                        // used. The result is passed to readQualityFile.
                         int mQualityLevel = SPUtils.getInt("quality_save", -1);
                         if (mQualityLevel == -1) {
                             mQualityLevel = DemoApplication.qualityLevel;
                         }
                         QualityConfigManager qualityConfigManager = QualityConfigManager.getInstance();
-                        qualityConfigManager.readQualityFile(QRActivity.this, 3);
+                        qualityConfigManager.readQualityFile(QRActivity.this, mQualityLevel);
                         QualityConfig qualityConfig = qualityConfigManager.getConfig();
                         // 模糊度
                         config.setBlurnessValue(qualityConfig.getBlur());
@@ -550,8 +549,8 @@ public class QRActivity extends BaseAppCompatActivity {
                 stringMap.put("facePhoto", pic);
                 stringMap.put("appTotal", applicationInfoList.size() + "");
                 stringMap.put("zlxcAppTotal", num + "");
-                // This logs the whole map, including the photo string.
-                LogUtils.e("checkFace map : " + GsonUtils.toJson(stringMap));
+                // This logs only the app counts, not the photo string or the student id.
+                LogUtils.e("checkFace appTotal : " + stringMap.get("appTotal") + ", zlxcAppTotal : " + stringMap.get("zlxcAppTotal"));
                 Observable<HttpResult<Object>> observable = Api.getInstence().getDefault()
                         .create(AppService.class).checkFace(stringMap);
                 HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer<Object>(new RequesttListener<Object>() {
