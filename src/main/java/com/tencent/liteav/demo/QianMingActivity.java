@@ -114,6 +114,7 @@ public class QianMingActivity extends BaseActivity {
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    ToastUtil.showToastShort(QianMingActivity.this, "签名保存失败");
                                 }
                             } else {
                                 ToastUtil.showToastShort(QianMingActivity.this, "您没有签名");
@@ -142,6 +143,7 @@ public class QianMingActivity extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showToastShort(QianMingActivity.this, "签名保存失败");
                         }
                     } else {
                         ToastUtil.showToastShort(QianMingActivity.this, "您没有签名");
@@ -191,7 +193,7 @@ public class QianMingActivity extends BaseActivity {
         builder.addFormDataPart("fileType", "1");
         builder.addFormDataPart("fileSuffix", "PNG");
 
-        RequestBody body = RequestBody.create(MediaType.parse("imgage/*"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
         builder.addFormDataPart("file", file.getName(), body);
         builder.setType(MultipartBody.FORM);
 
