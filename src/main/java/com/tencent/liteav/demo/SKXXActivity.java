@@ -137,7 +137,7 @@ public class SKXXActivity extends BaseActivity {
                 }
                 // The listener only sees its own box, so the other box's state is read to keep
                 // submit enabled while either is checked.
-                binding.submit.setEnabled(b || binding.lkzxCheck.isChecked());
+                binding.submit.setEnabled(binding.schollCheck.isChecked() || binding.lkzxCheck.isChecked());
             }
         });
 
@@ -161,7 +161,7 @@ public class SKXXActivity extends BaseActivity {
                     }
                 }
                 // Same rule as the school box: submit is enabled while either box is checked.
-                binding.submit.setEnabled(b || binding.schollCheck.isChecked());
+                binding.submit.setEnabled(binding.lkzxCheck.isChecked() || binding.schollCheck.isChecked());
             }
         });
         binding.submit.setOnClickListener(new View.OnClickListener() {
@@ -297,6 +297,15 @@ public class SKXXActivity extends BaseActivity {
         outState.putSerializable("bean", studentVO);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkMoney() {
         // A box that was checked fires its listener, so submit is disabled once both are clear.
         binding.schollCheck.setChecked(false);
@@ -329,7 +338,7 @@ public class SKXXActivity extends BaseActivity {
             buffer.setCharAt(i, '*');
         }
         binding.name.setText(studentVO.getRealName());
-        binding.phone.setText(studentVO.getPhone());
+        binding.phone.setText(buffer.toString());
 
         // Any status but 1 locks the box unchecked and shows the not-refundable marker.
         if (studentVO.getSchoolStatus() != 1) {
@@ -337,15 +346,21 @@ public class SKXXActivity extends BaseActivity {
             binding.schollCheck.setEnabled(false);
             binding.schollCheck.setClickable(false);
             binding.schoolEnable.setVisibility(View.VISIBLE);
-        } else
+        } else {
+            binding.schollCheck.setEnabled(true);
+            binding.schollCheck.setClickable(true);
             binding.schoolEnable.setVisibility(View.GONE);
+        }
         if (studentVO.getScienceStatus() != 1) {
             binding.lkzxCheck.setChecked(false);
             binding.lkzxCheck.setEnabled(false);
             binding.lkzxCheck.setClickable(false);
             binding.lkEnable.setVisibility(View.VISIBLE);
-        } else
+        } else {
+            binding.lkzxCheck.setEnabled(true);
+            binding.lkzxCheck.setClickable(true);
             binding.lkEnable.setVisibility(View.GONE);
+        }
 
         // A card is shown only after the bank page has returned one.
         if (!TextUtils.isEmpty(sendBean.getBankName())) {
@@ -432,7 +447,7 @@ public class SKXXActivity extends BaseActivity {
                         .doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
-                                binding.yzm.setText("");
+                                binding.yzm.setText("获取验证码");
                                 binding.yzm.setEnabled(true);
                                 countdownDisposable.dispose();
                                 countdownDisposable = null;
