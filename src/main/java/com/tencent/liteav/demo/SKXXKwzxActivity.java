@@ -281,14 +281,13 @@ public class SKXXKwzxActivity extends BaseActivity {
         // large amounts.
         binding.money.setText("¥" + String.format("%.2f", ((float) studentVO.getAmount() / 100)));
         binding.fp.setText(studentVO.getInvoiceId() == null ? "" : studentVO.getInvoiceId().toString());
-        // This masked copy keeps the first 3 and last 3 characters, but it is never displayed; the
-        // phone field shows the plain number.
+        // The phone field shows this masked copy, which keeps the first 3 and last 3 characters.
         StringBuffer stringBuffer = new StringBuffer(studentVO.getPhone());
         for (int i = 3; i < stringBuffer.length() - 1 - 2; i++) {
             stringBuffer.setCharAt(i, '*');
         }
         binding.name.setText(studentVO.getRealName());
-        binding.phone.setText(studentVO.getPhone());
+        binding.phone.setText(stringBuffer.toString());
         if (!TextUtils.isEmpty(account)) {
             binding.add.setVisibility(View.GONE);
             binding.hint.setVisibility(View.GONE);
@@ -367,7 +366,7 @@ public class SKXXKwzxActivity extends BaseActivity {
                         .doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
-                                binding.yzm.setText("");
+                                binding.yzm.setText("获取验证码");
                                 binding.yzm.setEnabled(true);
                                 // The disposable is assigned only after subscribe returns. Because
                                 // emission starts with no delay, it is read here well after that
@@ -394,6 +393,15 @@ public class SKXXKwzxActivity extends BaseActivity {
                 ToastUtil.showToastShort(SKXXKwzxActivity.this, e.getMessage());
             }
         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
