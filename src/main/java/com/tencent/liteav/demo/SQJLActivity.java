@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SizeUtils;
@@ -59,6 +60,7 @@ public class SQJLActivity extends BaseActivity {
      * Filled from the "type" intent extra by the ARouter injector, and keeps -1 when the extra is
      * absent. That makes the first tab (pxf) the default.
      */
+    @Autowired
     int type = -1;
 
     @BindView(R.id.smart)
@@ -79,6 +81,7 @@ public class SQJLActivity extends BaseActivity {
      * Filled from the "result" intent extra. When true, leaving through the title bar's back
      * action reports RESULT_OK to the caller.
      */
+    @Autowired
     boolean result = false;
 
     /**
@@ -96,6 +99,7 @@ public class SQJLActivity extends BaseActivity {
     protected void initViews(Bundle savedInstanceState) {
 
         ButterKnife.bind(this);
+        ARouter.getInstance().inject(this);
 
         setTitleContent("申请记录");
 
@@ -306,9 +310,11 @@ public class SQJLActivity extends BaseActivity {
         });
 
         // Clicking the tab programmatically starts the first load. The click handler's type guard
-        // means the starting tab must differ from the current type, and -1 always passes that
-        // guard.
-        if (type == 1 || type == -1) {
+        // means the starting tab must differ from the current type, so the injected type only
+        // picks the tab and is reset to -1, which always passes that guard.
+        int start = type;
+        type = -1;
+        if (start == 1 || start == -1) {
             pxf.callOnClick();
         } else {
             cxf.callOnClick();
@@ -349,7 +355,9 @@ public class SQJLActivity extends BaseActivity {
 
                 // page is committed only on success, so a failed load-more asks for the same page
                 // again next time.
-                SQJLActivity.this.page = page;
+                if (type == 1) {
+                    SQJLActivity.this.page = page;
+                }
                 if (page == 1) {
                     adapter.setData(list);
                 } else {
@@ -384,7 +392,9 @@ public class SQJLActivity extends BaseActivity {
                 smart.finishLoadMore();
                 smart.setNoMoreData(list.size() < 20);
 
-                SQJLActivity.this.page = page;
+                if (type != 1) {
+                    SQJLActivity.this.page = page;
+                }
                 if (page == 1) {
                     adapter1.setList(list);
                 } else {
