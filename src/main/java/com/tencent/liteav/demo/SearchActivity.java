@@ -5,7 +5,7 @@ import adapter.SearchAdapter;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -125,7 +125,13 @@ public class SearchActivity extends AppCompatActivity {
     private void initRecycler() {
         recycer_search.setLayoutManager(new LinearLayoutManager(this));//创建布局管理
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(new ColorDrawable(Color.parseColor("#F0F0F0")));//设置分割线颜色
+        // A ColorDrawable has no intrinsic height, so the line gets an explicit 1px height to be
+        // drawn at all.
+        GradientDrawable line = new GradientDrawable();
+        line.setColor(Color.parseColor("#F0F0F0"));//设置分割线颜色
+        line.setSize(0, 1);
+        divider.setDrawable(line);
+        recycer_search.addItemDecoration(divider);
         searchAdapter = new SearchAdapter(this, listDate);
         recycer_search.setAdapter(searchAdapter);
     }
@@ -140,6 +146,9 @@ public class SearchActivity extends AppCompatActivity {
         HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener() {
             @Override
             public void requestSuc(Object o) {
+                if (edittext_search.getText().length() == 0) {
+                    return;
+                }
                 // Payloads that aren't a List are ignored, and the screen is left as it was.
                 if (o instanceof List) {
                     List<SearchBean> result = (List<SearchBean>) o;
@@ -149,8 +158,9 @@ public class SearchActivity extends AppCompatActivity {
                         listDate.addAll((List<SearchBean>) o);
                         searchAdapter.notifyDataSetChanged();
                     } else {
-                        // An empty result only shows the no-results view. The previous rows are
-                        // not cleared, so they stay visible underneath.
+                        // An empty result clears the previous rows and shows the no-results view.
+                        listDate.clear();
+                        searchAdapter.notifyDataSetChanged();
                         linear_search_on.setVisibility(View.VISIBLE);
                     }
 
