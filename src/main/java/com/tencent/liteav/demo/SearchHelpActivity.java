@@ -31,6 +31,9 @@ import com.common.net.HttpUtil;
 import com.common.net.RequesttListener;
 import com.common.util.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observable;
 
@@ -112,6 +115,22 @@ public class SearchHelpActivity extends BaseActivity {
         adapter = new ComplainAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        OnRefreshListener refreshListener = new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                request.put("pageIndex", 1);
+                getQaList();
+            }
+        };
+        smart.setOnRefreshListener(refreshListener);
+        errorSmart.setOnRefreshListener(refreshListener);
+        smart.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                request.put("pageIndex", ((int) request.get("pageIndex")) + 1);
+                getQaList();
+            }
+        });
 
     }
 
@@ -144,9 +163,11 @@ public class SearchHelpActivity extends BaseActivity {
                         } else {
                             if (qapos == null || qapos.size() == 0) {
 
-                                // An empty later page is not kept as the current page
+                                // An empty later page is not kept as the current page, and
+                                // ends load-more
                                 int index = (int) request.get("pageIndex");
                                 request.put("pageIndex", index - 1);
+                                smart.setNoMoreData(true);
 
                             } else {
 
