@@ -23,12 +23,16 @@ public class TiKuActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tiku_activity);
-        frameLayout = new QuestionBankFragment();
         manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.content, frameLayout);
-        // Allowing state loss means the add is not rejected if the state was already saved.
-        transaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            frameLayout = new QuestionBankFragment();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.content, frameLayout);
+            // Allowing state loss means the add is not rejected if the state was already saved.
+            transaction.commitAllowingStateLoss();
+        } else {
+            frameLayout = manager.findFragmentById(R.id.content);
+        }
         QuestionBankHelper.Loading(this);
         // Choosing a subject opens PracticeTestActivity with that subject type. Exam result
         // callbacks are ignored.
