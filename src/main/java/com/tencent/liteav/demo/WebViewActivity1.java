@@ -337,7 +337,12 @@ public class WebViewActivity1 extends AppCompatActivity {
                                         Manifest.permission.READ_EXTERNAL_STORAGE
                                 )
                                 .onGranted(permissions -> WebCameraHelper.getInstance().showOptions(WebViewActivity1.this))
-                                .onDenied(permissions -> AndPermission.with(WebViewActivity1.this).runtime().setting().start(101))
+                                .onDenied(permissions -> {
+                                    // Answered with null so the page can ask to pick a file again.
+                                    WebCameraHelper.getInstance().mUploadCallbackAboveL = null;
+                                    filePathCallback.onReceiveValue(null);
+                                    AndPermission.with(WebViewActivity1.this).runtime().setting().start(101);
+                                })
                                 .start();
                     });
                     dialog.show(getSupportFragmentManager(), "permission");
@@ -590,7 +595,7 @@ public class WebViewActivity1 extends AppCompatActivity {
                             @Override
                             public void requestFail(Throwable error) {
                                 loadingDailog.dismiss();
-                                Log.i("setTokenResult",error.getMessage());
+                                Log.i("setTokenResult",String.valueOf(error.getMessage()));
                                 ToastUtil.showToastShort(WebViewActivity1.this, "获取TOKEN失败");
                             }
                         }));
@@ -795,7 +800,7 @@ public class WebViewActivity1 extends AppCompatActivity {
 
                             }
                             QualityConfigManager manager = QualityConfigManager.getInstance();
-                            manager.readQualityFile(WebViewActivity1.this,3);
+                            manager.readQualityFile(WebViewActivity1.this,qualityLevel);
                             QualityConfig config = manager.getConfig();
                             faceConfig.setBlurnessValue(config.getBlur());
                             faceConfig.setBrightnessValue(config.getMinIllum());
@@ -933,7 +938,7 @@ public class WebViewActivity1 extends AppCompatActivity {
          */
         @JavascriptInterface
         public void androidFallback() {
-            webView_left.callOnClick();
+            WebViewActivity1.this.runOnUiThread(() -> webView_left.callOnClick());
         }
 
         /**
@@ -1013,6 +1018,9 @@ public class WebViewActivity1 extends AppCompatActivity {
                                 path = media.getPath();
                             }
                             Bitmap bitmap = BitmapFactory.decodeFile(path);
+                            if (bitmap == null) {
+                                return;
+                            }
                             //圆型中旋转
                             if(bitmap.getWidth()>bitmap.getHeight()){
                                 bitmap = Pub.rotateBitmap(bitmap,-90f);
