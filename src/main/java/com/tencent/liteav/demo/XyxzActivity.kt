@@ -144,7 +144,7 @@ class XyxzActivity : BaseActivity<ActivityXyxzBinding>() {
                             view.measure(0,0)
                             val complentHeight = SizeUtils.dp2px(view.contentHeight.toFloat())
                             //当前view的高
-                            val viewHeight = view.measuredHeight
+                            val viewHeight = view.height
                             val poor = complentHeight - viewHeight
                             // Content height from the page is in CSS pixels and is converted with
                             // dp2px so both sides of the subtraction are device pixels; a gap
@@ -204,7 +204,7 @@ class XyxzActivity : BaseActivity<ActivityXyxzBinding>() {
                 val permissions = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                 // The file chooser callback is only handed to WebCameraHelper after camera and
                 // storage permissions are held; on denial the app settings screen is opened with
-                // request code 100 and uploadMsg is never answered.
+                // request code 100 and uploadMsg is answered with null.
                 if (!AndPermission.hasPermissions(this@XyxzActivity, *permissions)) {
                     PermissionDialog(PermissionDialog.PermissonType.CAMERA).also {
                         it.setOnDialogInterface{
@@ -214,6 +214,7 @@ class XyxzActivity : BaseActivity<ActivityXyxzBinding>() {
                                     WebCameraHelper.getInstance().showOptions(this@XyxzActivity)
                                 }
                                 .onDenied {
+                                    uploadMsg.onReceiveValue(null)
                                     AndPermission.with(this@XyxzActivity).runtime().setting().start(100)
                                 }
                                 .start()
