@@ -55,10 +55,13 @@ public class YuYueEdActivity extends BaseActivity {
      */
     private List<YuYueBean> listDate = new ArrayList<>();
     /**
-     * Pages are 1-based. The counter only grows on scroll and is never reset or rolled back when a
-     * request fails.
+     * Pages are 1-based. The counter grows on scroll and steps back when a later page fails.
      */
     private int pageIndex = 1;
+    /**
+     * True while a page request is in flight.
+     */
+    private boolean isLoading = false;
     /**
      * Holds the direction of the last onScrolled call, true when content moved up (dy > 0), and is
      * read when scrolling goes idle.
@@ -101,11 +104,11 @@ public class YuYueEdActivity extends BaseActivity {
                 // 当不滚动时
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //判断是否滚动到底部，并且是向上滑动
-                    if (layoutManager.findLastCompletelyVisibleItemPosition() ==layoutManager.getItemCount() - 1 && isSlidingUpward) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() ==layoutManager.getItemCount() - 1 && isSlidingUpward && !isLoading) {
                         //加载更多
                         pageIndex++;
-                        // Nothing blocks a second call before the first reply arrives, so two
-                        // quick flings can ask for two pages. With an empty list the last visible
+                        // No second page is asked for until the current reply arrives. With an
+                        // empty list the last visible
                         // position is -1, which equals itemCount - 1, but no upward drag can
                         // happen then.
                         queryAppointments(pageIndex);
@@ -131,10 +134,12 @@ public class YuYueEdActivity extends BaseActivity {
         paraMap.put("pageIndex",pageIndex+"");
         paraMap.put("studentId",SPUtils.getString("studentId",""));
         paraMap.put("isCancel","0");
+        isLoading = true;
         Observable<HttpResult<List<YuYueBean>>> observable = Api.getInstence().getDefault().create(AppService.class).queryAppointments(paraMap);
         HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener() {
             @Override
             public void requestSuc(Object connent) {
+                isLoading = false;
                 // A reply that is not a List is ignored without any change to the views.
                 if (connent instanceof List) {
                     List<YuYueBean> list = (List<YuYueBean>)connent;
@@ -160,9 +165,11 @@ public class YuYueEdActivity extends BaseActivity {
             }
             @Override
             public void requestFail(Throwable throwable) {
+                isLoading = false;
                 // This reads the parameter, not the field. Any failure after page 1 is shown as
                 // the end of the data.
                 if (pageIndex != 1) {
+                    YuYueEdActivity.this.pageIndex = pageIndex - 1;
                     ToastUtil.showToastLong(YuYueEdActivity.this, "没有更多数据啦");
                     linear_have_date.setVisibility(View.VISIBLE);
                     text_yue_show.setVisibility(View.VISIBLE);
