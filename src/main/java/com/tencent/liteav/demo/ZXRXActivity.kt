@@ -167,6 +167,7 @@ class ZXRXActivity : BaseActivity<ActivityZxrxBinding>() {
                                     }
 
                                     override fun requestFail(throwable: Throwable?) {
+                                        sendBean.trainingClassId = null
                                         ToastUtil.showToastShort(this@ZXRXActivity, throwable?.message)
                                     }
                                 })
