@@ -53,6 +53,12 @@ class ZXSQActivity : BaseActivity<ActivityZxtkBinding>() {
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        countdownDisposable = null
+        super.onDestroy()
+    }
+
     override fun clickRight() {
         ARouter.getInstance().build("/app/zxsqjlActivity").navigation()
     }
@@ -162,13 +168,14 @@ class ZXSQActivity : BaseActivity<ActivityZxtkBinding>() {
                 override fun requestSuc(baseBean: Any?) {
                     hideProgressDialog()
                     bind.yzm.isEnabled = false
+                    val label = bind.yzm.text
                     // Counts the label from 60 s down to 1 s, then frees the button again.
                     countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnNext { bind.yzm.text = "${60 - it}秒" }
                         .doOnComplete {
-                            bind.yzm.text = ""
+                            bind.yzm.text = label
                             bind.yzm.isEnabled = true
                             countdownDisposable = null
                         }
