@@ -2,6 +2,7 @@ package fragment;
 
 import adapter.Fragment_1_Adapter;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ import bean.DrivingSchoolDetailBean;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.tu.loadingdialog.LoadingDailog;
@@ -58,12 +60,31 @@ public class DrivingDetail_1 extends Fragment implements FragmentReset {
     private LoadingDailog loadingDailog;
     private String mTrainingSchoolId;
 
+    private Unbinder unbinder;
+
     /**
-     * Only a constructor with an argument exists, so the framework cannot recreate this fragment
-     * on its own; it must always be built in code with the school id.
+     * Used by the framework when it recreates this fragment; the school id is then restored from
+     * the saved state. Build it in code with the school id.
      */
+    public DrivingDetail_1() {
+    }
+
     public DrivingDetail_1(String trainingSchoolId) {
         mTrainingSchoolId = trainingSchoolId;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTrainingSchoolId = savedInstanceState.getString("trainingSchoolId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("trainingSchoolId", mTrainingSchoolId);
     }
 
     @Nullable
@@ -72,7 +93,7 @@ public class DrivingDetail_1 extends Fragment implements FragmentReset {
         // Inflated with a null parent, so root layout params from the XML are not applied against
         // the container.
         View inflate = inflater.inflate(R.layout.layout_fragment_1, null);
-        ButterKnife.bind(this, inflate);
+        unbinder = ButterKnife.bind(this, inflate);
         return inflate;
     }
 
@@ -144,6 +165,9 @@ public class DrivingDetail_1 extends Fragment implements FragmentReset {
      * second application step.
      */
     public void createTrainingApplySimple(Map<String, String> map, int position) {
+        final ClassBean classBean = fragment_1_adapter.getItem(position);
+        // Taken now: the reply may come after the screen has gone, when requireActivity() throws.
+        final Context context = requireActivity().getApplicationContext();
         Observable<HttpResult<String>> observable = Api.getInstence().getDefault().create(AppService.class).createTrainingApplySimple(map);
         HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener<String>() {
             @Override
@@ -151,13 +175,13 @@ public class DrivingDetail_1 extends Fragment implements FragmentReset {
                 //申请成功跳转到申请的第二步
                 String tranId = o;
                 // The returned string is passed on as "tranId" for the next step.
-                ARouter.getInstance().build("/app/stepApplyCarActivity").withString("tranId", tranId).withSerializable("classBean", fragment_1_adapter.getItem(position)).navigation();
-                ToastUtil.showToastShort(requireActivity(), "提交成功，将有驾校和您联系，请留意");
+                ARouter.getInstance().build("/app/stepApplyCarActivity").withString("tranId", tranId).withSerializable("classBean", classBean).navigation();
+                ToastUtil.showToastShort(context, "提交成功，将有驾校和您联系，请留意");
             }
 
             @Override
             public void requestFail(Throwable throwable) {
-                ToastUtil.showToastShort(requireActivity(), throwable.getMessage());
+                ToastUtil.showToastShort(context, throwable.getMessage());
                 // On failure the user is still taken to their application list after the error
                 // toast.
                 ARouter.getInstance().build("/app/myApplyActivity").navigation();
@@ -216,6 +240,10 @@ public class DrivingDetail_1 extends Fragment implements FragmentReset {
         super.onDestroyView();
         // Drops the adapter with the view; initRecyCler makes a new one when the view is rebuilt.
         finish();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

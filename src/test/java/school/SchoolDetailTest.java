@@ -60,6 +60,15 @@ public class SchoolDetailTest extends SchoolHarness {
     }
 
     @Test
+    public void theDetailKeepsItsTabsWhenTheScreenTurns() {
+        open("1001");
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        String text = tab(1);
+        assertTrue(text, text.contains("C1普通班"));
+    }
+
+    @Test
     public void aClassRowPreAppliesAndOpensTheWizardOnce() {
         prepare();
         signIn("13800000002");
