@@ -62,8 +62,29 @@ public class DrivingDetail_4 extends Fragment implements FragmentReset {
     private int pageIndex = 1;
     private String mTrainingSchoolId;
 
+    /**
+     * Used by the framework when it recreates this fragment; the school id is then restored from
+     * the saved state. Build it in code with the school id.
+     */
+    public DrivingDetail_4() {
+    }
+
     public DrivingDetail_4(String trainingSchoolId) {
         mTrainingSchoolId = trainingSchoolId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTrainingSchoolId = savedInstanceState.getString("trainingSchoolId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("trainingSchoolId", mTrainingSchoolId);
     }
 
     @Override
@@ -111,14 +132,11 @@ public class DrivingDetail_4 extends Fragment implements FragmentReset {
                         pageIndex--;
                     }
                 }
-                // Redraws only while resumed. Data that arrives in the background is shown once
-                // the adapter is next notified.
-                if (isResumed()) {
-                    fragment_4_adapter.notifyDataSetChanged();
-                }
-                // Any empty page, including an empty later page, hides the list and shows
-                // errorSmart.
-                if (commentVOList.size() > 0) {
+                // Redraws whenever a page arrives, so the list always matches the adapter data.
+                fragment_4_adapter.notifyDataSetChanged();
+                // Only an empty list hides the list and shows errorSmart; an empty later page
+                // keeps the comments already loaded.
+                if (!fragment_4_adapter.getList().isEmpty()) {
                     errorSmart.setVisibility(View.GONE);
                     smart.setVisibility(View.VISIBLE);
                 } else {
@@ -209,5 +227,7 @@ public class DrivingDetail_4 extends Fragment implements FragmentReset {
         // Dropping the adapter means onResume and the observer dereference null if they run after
         // the view is destroyed and before initRecy runs again.
         fragment_4_adapter = null;
+        pageIndex = 1;
+        listDate = new MutableLiveData<>();
     }
 }
