@@ -687,7 +687,12 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
                     if (content.startsWith("zlxc://applicationfrom/")) {
 
                         String uri = mHmsScan.getOriginalValue().substring(mHmsScan.getOriginalValue().indexOf("zlxc://applicationfrom/") + 23);
-                        byte[] decode = Base64.decode(uri, Base64.NO_WRAP);
+                        byte[] decode;
+                        try {
+                            decode = Base64.decode(uri, Base64.NO_WRAP);
+                        } catch (IllegalArgumentException e) {
+                            return;
+                        }
                         String[] split = new String(decode, StandardCharsets.UTF_8).split("\\|");
 
                         if (MainActivity.mStudentStatusBean != null && MainActivity.mStudentStatusBean.getHavePay() == 2) {
@@ -741,6 +746,10 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
                                                                 String content1 = content.substring(prefix.length());
 
                                                                 int prefix1 = content1.indexOf("/");
+                                                                if (prefix1 < 0) {
+                                                                    hideProgressDialog();
+                                                                    return;
+                                                                }
                                                                 String[] split = new String[2];
                                                                 split[0] = content1.substring(0, prefix1);
                                                                 split[1] = content1.substring(prefix1 + 1, content1.length());
@@ -801,6 +810,10 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
                                             String content1 = content.substring(prefix.length());
 
                                             int prefix1 = content1.indexOf("/");
+                                            if (prefix1 < 0) {
+                                                hideProgressDialog();
+                                                return;
+                                            }
                                             String[] split = new String[2];
                                             split[0] = content1.substring(0, prefix1);
                                             split[1] = content1.substring(prefix1 + 1, content1.length());
@@ -1304,6 +1317,9 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
             }
 
 
+            if (grantResults.length == 0) {
+                return;
+            }
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[i]);
@@ -1392,6 +1408,10 @@ public class FirstPageFragment extends BaseFragment<FirstpageView, FirstPagePres
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (jgBannerAd != null) {
+            jgBannerAd.release();
+            jgBannerAd = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

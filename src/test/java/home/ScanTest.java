@@ -59,6 +59,17 @@ public class ScanTest extends HomeHarness {
     }
 
     @Test
+    public void malformedCodesLeaveTheHomeScreenAsItWas() {
+        openHome(null);
+        Activity home = current();
+        scan("zlxc_public://site");
+        fix(SITE_LAT, SITE_LNG);
+        scan("zlxc://applicationfrom/A");
+        assertEquals(home, current());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void anUnpaidStudentCannotUseAPrivateCode() {
         openHome("13800000002");
         scan("zlxc_private://appointment/20240601A");
