@@ -138,8 +138,11 @@ public class Fragment_Exam_OverArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getExamid() {
-        // Throws NullPointerException if the key was never set. Only the Builder's copy
-        // constructor can bring that about, by copying an incomplete map.
+        // Returns the default -1 if the key was never set. Only an instance made by the Builder
+        // can bring that about.
+        if (!arguments.containsKey("examid")) {
+            return -1;
+        }
         return (int) arguments.get("examid");
     }
 
@@ -242,8 +245,8 @@ public class Fragment_Exam_OverArgs implements NavArgs {
             return false;
         }
         Fragment_Exam_OverArgs that = (Fragment_Exam_OverArgs) object;
-        // Compares presence before value for each key. Both getters unbox, so a key missing on
-        // both sides throws instead of matching.
+        // Compares presence before value for each key. The required getters unbox, so a required
+        // key missing on both sides throws instead of matching.
         if (arguments.containsKey("examid") != that.arguments.containsKey("examid")) {
             return false;
         }
