@@ -395,8 +395,10 @@ public class Fragment_LLXX extends BaseAppCompatFragment {
                     {
                         hideProgressDialog();
                         notouch.setVisibility(View.GONE);
+                        if (smart.isRefreshing())
+                            smart.finishRefresh(false);
                         // On failure, the old bean and tab stay in place. The refresh indicator is
-                        // not finished on this path.
+                        // finished as unsuccessful.
                         ToastUtil.showToastLong(requireContext(), t.getMessage());
                     }
                 }));
