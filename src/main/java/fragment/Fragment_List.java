@@ -193,12 +193,12 @@ public class Fragment_List extends BaseAppCompatFragment {
                             // The first action argument is 4 for tab 1 and anything else for 5.
                             // types is set to sel and knowType to the item's value before the
                             // overrides below run. The getKnowType value is passed to an int
-                            // setter, so a null here would throw on unboxing before the null
-                            // checks below are reached.
+                            // setter, so it is applied only when it is not null.
                             Fragment_ListDirections.ActionFragmentListToFragmentStart navigation =
                                     Fragment_ListDirections.actionFragmentListToFragmentStart(sel==1?4:5).setSelcar(selCarType)
-                                            .setStepType(stepType).setTypes(sel).setKnowType(bean2.getKnowType())
+                                            .setStepType(stepType).setTypes(sel)
                                             .setTitle(bean2.getName());
+                            if (bean2.getKnowType()!=null) navigation.setKnowType(bean2.getKnowType());
                             // Only one field is overridden, picked in this order: contentType if
                             // present, else knowType, else the item's types. The else-if re-sets
                             // knowType with the value already applied in the chain.
@@ -314,16 +314,16 @@ public class Fragment_List extends BaseAppCompatFragment {
     }
 
     /**
-     * An empty or missing list shows the error panel. In that case the adapter is not notified, so
-     * the rows from the previous result stay behind the panel.
+     * An empty or missing list shows the error panel. The adapter is notified in both cases, so
+     * the rows always match the current result.
      */
     private void initBean() {
         if (bean==null || bean.isEmpty()) {
             error.setVisibility(View.VISIBLE);
         } else {
             error.setVisibility(View.GONE);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     /**
