@@ -68,8 +68,8 @@ public class Fragment_SelectCarTypeDirections {
 
     @SuppressWarnings("unchecked")
     public int getStucar() {
-      // Throws NullPointerException on unboxing if setStucar was never called.
-      return (Integer) arguments.get("stucar");
+      // Returns the -1 default if setStucar was never called.
+      return arguments.containsKey("stucar") ? (Integer) arguments.get("stucar") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -109,7 +109,7 @@ public class Fragment_SelectCarTypeDirections {
     }
 
     /**
-     * The getters unbox, so hashCode and toString throw unless both setters were called; the
+     * getSelcar unboxes, so hashCode and toString throw unless setSelcar was called; the
      * select screen sets only selcar.
      */
     @Override
