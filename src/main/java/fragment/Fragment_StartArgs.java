@@ -340,8 +340,8 @@ public class Fragment_StartArgs implements NavArgs {
     }
 
     /**
-     * Mutable builder. The four-argument constructor sets only the required keys; selcar and
-     * stepType stay absent until their setters are called.
+     * Mutable builder. The four-argument constructor sets the required keys and gives selcar and
+     * stepType their -1 defaults until their setters are called.
      */
     public static final class Builder {
         private final HashMap arguments = new HashMap();
@@ -360,6 +360,8 @@ public class Fragment_StartArgs implements NavArgs {
             this.arguments.put("grade", grade);
             this.arguments.put("item", item);
             this.arguments.put("time", time);
+            this.arguments.put("selcar", -1);
+            this.arguments.put("stepType", -1);
         }
 
         @NonNull
