@@ -125,7 +125,7 @@ public class Fragment_StartDirections {
 
         @SuppressWarnings("unchecked")
         public int getExamid() {
-            return (int) arguments.get("examid");
+            return arguments.containsKey("examid") ? (int) arguments.get("examid") : -1;
         }
 
         @SuppressWarnings("unchecked")
