@@ -387,6 +387,9 @@ public class LearnCarFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (getCodeDisposable != null) {
+            getCodeDisposable.dispose();
+        }
     }
 
 
@@ -534,9 +537,10 @@ public class LearnCarFragment extends BaseFragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more reuses the shared field map, so it is sent without any schoolName. The
-                // search filter applies only to the request made from afterTextChanged.
+                // Load-more reuses the shared field map and sends the current search text as
+                // schoolName, so later pages keep the same filter as afterTextChanged.
                 pageIndex = pageIndex + 1;
+                map.put("schoolName", edittext_search_school.getText().toString());
                 map.put("lat", AmpLocationUtil.lat + "");
                 map.put("lng", AmpLocationUtil.longit + "");
                 map.put("pageIndex", pageIndex + "");
@@ -552,6 +556,7 @@ public class LearnCarFragment extends BaseFragment {
                     @Override
                     public void callback() {
                         pageIndex = 1;
+                        map.put("schoolName", edittext_search_school.getText().toString());
                         map.put("lat", AmpLocationUtil.lat + "");
                         map.put("lng", AmpLocationUtil.longit + "");
                         map.put("pageIndex", pageIndex + "");
@@ -921,11 +926,10 @@ public class LearnCarFragment extends BaseFragment {
         HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer(new RequesttListener<StudentStatusBean>() {
             @Override
             public void requestSuc(StudentStatusBean t) {
-                // An event of 1 is posted only when a previously loaded status changes its havePay
-                // value. It is received by eventMessage(Integer), which reruns initView and can
-                // switch between the apply form and the paid pager. On the first load the status
-                // is just stored.
-                if (MainActivity.mStudentStatusBean != null && MainActivity.mStudentStatusBean.getHavePay() != t.getHavePay()) {
+                // An event of 1 is posted on the first load or when a previously loaded status
+                // changes its havePay value. It is received by eventMessage(Integer), which reruns
+                // initView and can switch between the apply form and the paid pager.
+                if (MainActivity.mStudentStatusBean == null || MainActivity.mStudentStatusBean.getHavePay() != t.getHavePay()) {
                     MainActivity.mStudentStatusBean = t;
                     EventBus.getDefault().post(1);
                 }
