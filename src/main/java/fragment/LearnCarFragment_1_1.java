@@ -60,6 +60,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observable;
 
+import java.util.regex.Matcher;
+
 import org.greenrobot.eventbus.EventBus;
 
 import util.LogUtil;
@@ -174,6 +176,7 @@ public class LearnCarFragment_1_1 extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (UserUtil.isLogin())
                 getStudentProcess();
+                else refreshLayout.finishRefresh();
             }
         });
 
@@ -289,7 +292,7 @@ public class LearnCarFragment_1_1 extends BaseFragment {
                     case 5:
                         // the two %@ placeholders take the refuse reason and the needed time
                         String text_ = (tipsBean == null || tipsBean.getSubect_one_step5() == null ? new TipsBean() : tipsBean).getSubect_one_step5();
-                        String text_step5 = text_.replaceFirst("%@", LearnCarFragment_1_1.this.bean.getRefuseReason()).replaceFirst("%@", LearnCarFragment_1_1.this.bean.getNeedfulTime().toString());
+                        String text_step5 = text_.replaceFirst("%@", Matcher.quoteReplacement(LearnCarFragment_1_1.this.bean.getRefuseReason() == null ? "" : LearnCarFragment_1_1.this.bean.getRefuseReason())).replaceFirst("%@", LearnCarFragment_1_1.this.bean.getNeedfulTime().toString());
                         text_hint.setText(text_step5);
                         break;
                     case 6:
@@ -571,7 +574,7 @@ public class LearnCarFragment_1_1 extends BaseFragment {
                 });
                 // the two %@ placeholders take the refuse reason and the needed time
                 String text_ = (tipsBean == null || tipsBean.getSubect_one_step5() == null ? new TipsBean() : tipsBean).getSubect_one_step5();
-                String text_step5 = text_.replaceFirst("%@", baseBean.getRefuseReason()).replaceFirst("%@", baseBean.getNeedfulTime().toString());
+                String text_step5 = text_.replaceFirst("%@", Matcher.quoteReplacement(baseBean.getRefuseReason() == null ? "" : baseBean.getRefuseReason())).replaceFirst("%@", baseBean.getNeedfulTime().toString());
                 text_hint.setText(text_step5);
                 text_hint.setVisibility(View.VISIBLE);
                 img_ewm.setVisibility(View.GONE);
@@ -682,7 +685,7 @@ public class LearnCarFragment_1_1 extends BaseFragment {
             public void requestFail(Throwable e) {
                 hideProgressDialog();
                 EventBus.getDefault().post(1);
-                Log.i("getStudentProcess", e.getMessage());
+                Log.i("getStudentProcess", String.valueOf(e.getMessage()));
             }
         }));
     }
