@@ -199,6 +199,7 @@ public class LearnCarFragment_2_1 extends BaseFragment {
         // Every request end path goes through here, so a pull-to-refresh spinner always stops on
         // success or failure.
         smart.finishRefresh();
+        linear_shukey_nopass.finishRefresh();
     }
 
     /**
