@@ -57,6 +57,8 @@ import com.tencent.liteav.demo.MainActivity;
 
 import io.reactivex.Observable;
 
+import java.util.regex.Matcher;
+
 import org.greenrobot.eventbus.EventBus;
 
 import util.LogUtil;
@@ -123,11 +125,10 @@ public class LearnCarFragment_3_1  extends BaseFragment {
                         case 5:
 
                             // Placeholders are filled in order: the first "%@" gets the refuse
-                            // reason, the second gets the needed time. replaceFirst treats '$' and
-                            // '\' in the replacement as special, so a reason containing them
-                            // changes the result or throws.
+                            // reason, inserted literally (null as empty), the second gets the
+                            // needed time.
                             text_hint1.setText((LearnCarFragment_3_1.this.tipsBean.getSubject_two_step5()==null?new TipsBean():LearnCarFragment_3_1.this.tipsBean).getSubject_two_step5()
-                            .replaceFirst("%@", bean.getRefuseReason())
+                            .replaceFirst("%@", Matcher.quoteReplacement(bean.getRefuseReason()==null?"":bean.getRefuseReason()))
                             .replaceFirst("%@", bean.getNeedfulTime().toString()));
 
                             break;
@@ -264,7 +265,7 @@ public class LearnCarFragment_3_1  extends BaseFragment {
                 EventBus.getDefault().post(1);
                 // Log.i is given the exception message directly, which can be null for some
                 // errors.
-                Log.i("getOwnerStudentStatus",error.getMessage());
+                Log.i("getOwnerStudentStatus",error.getMessage()==null?"":error.getMessage());
             }
         }));
     }
@@ -311,6 +312,9 @@ public class LearnCarFragment_3_1  extends BaseFragment {
             public void requestSuc(StudentProcessVO data) {
                 hideProgressDialog();
                 bean = data;
+                if (bean == null) {
+                    return;
+                }
                 // Falls back to a new TipsBean when tips are not loaded or have no top text, then
                 // puts the total minutes into the first "%@".
                 text_hint.setText((tipsBean!=null&&tipsBean.getSubject_two_top()!=null?tipsBean:new TipsBean()).getSubject_two_top().replaceFirst("%@",bean.getTotalTimes().toString()));
@@ -342,10 +346,10 @@ public class LearnCarFragment_3_1  extends BaseFragment {
                     case 5:
                         btn_5.setVisibility(View.GONE);
                         // Same fill order as in the observer: the refuse reason goes first, then
-                        // the needed time. Both must be non-null, because replaceFirst and
-                        // toString are called on them directly.
+                        // the needed time. The reason is inserted literally (null as empty); the
+                        // needed time must be non-null, because toString is called on it directly.
                         text_hint1.setText((tipsBean!=null&&tipsBean.getSubject_two_step5()!=null?tipsBean:new TipsBean()).getSubject_two_step5()
-                                .replaceFirst("%@", data.getRefuseReason())
+                                .replaceFirst("%@", Matcher.quoteReplacement(data.getRefuseReason()==null?"":data.getRefuseReason()))
                                 .replaceFirst("%@", data.getNeedfulTime().toString()));
                         img_ewm.setVisibility(View.GONE);
                         btn_3.setVisibility(View.GONE);
@@ -411,6 +415,7 @@ public class LearnCarFragment_3_1  extends BaseFragment {
     public void hideProgressDialog() {
         super.hideProgressDialog();
         smart.finishRefresh();
+        linear_kerer_nopass.finishRefresh();
     }
 
     @Override
