@@ -160,7 +160,7 @@ public class LearnCarFragment_4_1 extends BaseFragment {
                 // Posting the integer 1 on EventBus signals a failed load to any subscriber; the
                 // same value is posted when the process request fails.
                 EventBus.getDefault().post(1);
-                Log.i("getOwnerStudentStatus", e.getMessage());
+                Log.i("getOwnerStudentStatus", String.valueOf(e.getMessage()));
             }
         }));
     }
@@ -202,7 +202,7 @@ public class LearnCarFragment_4_1 extends BaseFragment {
                     case 5:
                         // Step 5 fills two placeholders in order: the refuse reason, then the
                         // needful time, or "0" when that is null.
-                        String str1 = KTUtils.replaceStr(tipsBean != null && tipsBean.getSubject_three_step5() != null ? tipsBean.getSubject_three_step5() : new TipsBean().getSubject_three_step5(), "%@", bean.getRefuseReason());
+                        String str1 = KTUtils.replaceStr(tipsBean != null && tipsBean.getSubject_three_step5() != null ? tipsBean.getSubject_three_step5() : new TipsBean().getSubject_three_step5(), "%@", bean.getRefuseReason() == null ? "" : bean.getRefuseReason());
                         str1 = KTUtils.replaceStr(str1, "%@", bean.getNeedfulTime() == null ? "0" : bean.getNeedfulTime().toString());
                         text_hint1.setText(str1);
                         break;
@@ -292,7 +292,7 @@ public class LearnCarFragment_4_1 extends BaseFragment {
                         break;
                     case 5:
                         btn_5.setVisibility(View.GONE);
-                        String str1 = KTUtils.replaceStr(tipsBean!=null&&tipsBean.getSubject_three_step5() != null ? tipsBean.getSubject_three_step5() : new TipsBean().getSubject_three_step5(), "%@", t.getRefuseReason());
+                        String str1 = KTUtils.replaceStr(tipsBean!=null&&tipsBean.getSubject_three_step5() != null ? tipsBean.getSubject_three_step5() : new TipsBean().getSubject_three_step5(), "%@", t.getRefuseReason() == null ? "" : t.getRefuseReason());
                         str1 = KTUtils.replaceStr(str1, "%@", t.getNeedfulTime() == null ? "0" : t.getNeedfulTime().toString());
                         text_hint1.setText(str1);
                         img_ewm.setVisibility(View.GONE);
@@ -356,6 +356,7 @@ public class LearnCarFragment_4_1 extends BaseFragment {
     public void hideProgressDialog() {
         super.hideProgressDialog();
         smart.finishRefresh();
+        linear_kerer_nopass.finishRefresh();
     }
 
     @Override
@@ -434,6 +435,7 @@ public class LearnCarFragment_4_1 extends BaseFragment {
                 SPUtils.getString("idCard","");
                 SPUtils.getString("phone","");
                 // bean is null until the process request has succeeded once.
+                if (bean == null) return;
                 String url11 = bean.getAppointmentUrl();
                 ARouter.getInstance().build("/app/webActivity")
                         .withString("url",url11).navigation();
