@@ -140,10 +140,10 @@ public class LowFragment extends BaseFragment {
             @Override
             public void requestFail(Throwable throwable) {
                 // A failed later page rolls the counter back, e.g. a failed page 3 returns to 2,
-                // but still marks no more data.
+                // and ends the load-more as failed so it can be tried again.
                 if (pageIndex > 0) {
                     pageIndex--;
-                    smart.finishLoadMoreWithNoMoreData();
+                    smart.finishLoadMore(false);
                 } else {
                     // A failed first page empties the list.
                     lowsAdapter.setList(null);
