@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
                     // A null cancel value does nothing. Values 0 and 2 open the cancel page. Value
                     // 3 first asks the student to withdraw, which runs the same flow as the
                     // withdraw entry.
-                    if (studentAccount.getCancel() == null) {
+                    if (studentAccount == null || studentAccount.getCancel() == null) {
 
                     } else if (studentAccount.getCancel() == 0 || studentAccount.getCancel() == 2) {
                         ARouter.getInstance().build("/app/ZxxjActivity").navigation();
@@ -693,6 +693,10 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
 
 
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                // An undecodable file is skipped.
+                if (bitmap == null) {
+                    return;
+                }
                 // Landscape images are turned -90 degrees so the upload is portrait, then handed
                 // to Pub.compressImage with 500 before Base64 encoding.
                 bitmap = Pub.compressImage(bitmap.getWidth() > bitmap.getHeight() ? Pub.rotateBitmap(bitmap, -90) : bitmap, 500);
@@ -765,6 +769,9 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
 
 
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
+                if (bitmap == null) {
+                    return;
+                }
                 bitmap = Pub.compressImage(bitmap.getWidth() > bitmap.getHeight() ? Pub.rotateBitmap(bitmap, -90) : bitmap, 500);
                 String photoBase64 = Pub.bitmapToBase64(bitmap);
 
@@ -984,7 +991,7 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
                 hideProgressDialog();
                 // This posts an Integer. The String subscriber in this class does not receive it.
                 EventBus.getDefault().post(1);
-                Log.i("getOwnerStudentStatus", e.getMessage());
+                Log.i("getOwnerStudentStatus", String.valueOf(e.getMessage()));
             }
         }));
 
@@ -1019,6 +1026,10 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (jgBannerAd != null) {
+            jgBannerAd.release();
+            jgBannerAd = null;
+        }
     }
 
     /**
