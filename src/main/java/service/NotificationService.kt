@@ -66,7 +66,7 @@ class NotificationService : LifecycleService() {
                                     list.clear()
                                     list.addAll(t);
                                     GlobalScope.launch(Dispatchers.IO) {
-                                        Pub.liveData.postValue(list[0])
+                                        Pub.liveData.postValue(t[0])
                                     }
                                 }
                             }
