@@ -19,10 +19,9 @@ class IconTilteMsgLayout : ConstraintLayout {
     private var isSelect = true
     private var msgTextSize = 0f
     /**
-     * Without an alpha byte this colour is fully transparent, so it only reads as dark grey once
-     * msgTextColor is given in XML.
+     * Opaque dark grey by default; msgTextColor given in XML replaces it.
      */
-    private var msgTextColor = 0x333333
+    private var msgTextColor = 0xFF333333.toInt()
     private var titleBlod = false
 
 
@@ -68,9 +67,9 @@ class IconTilteMsgLayout : ConstraintLayout {
         // The hint only shows while the message text is empty.
         binding.textMsg.hint = msgHint
 
-        // This placeholder overrides any msgText read from XML; real text arrives only through
+        // Shows any msgText read from XML; later text arrives through
         // setMsgText.
-        binding.textMsg.setText("?asdfasdfasdf")
+        binding.textMsg.setText(msgText)
         binding.textTitle.text = titleText
         if (hasIcon) {
             binding.icon.visibility = View.VISIBLE
