@@ -68,12 +68,11 @@ class MoreLayout : ConstraintLayout {
             LogUtil.d("sqjl", "2131559212")
         }
         if (array.hasValue(com.tencent.liteav.demo.R.styleable.MoreLayout_moregravite)) {
-            // getIndex returns the attribute's position within the TypedArray, not its value, so
-            // the gravity and visibility applied come from that index rather than the XML value.
-            this.setMoreValueGravite(array.getIndex(com.tencent.liteav.demo.R.styleable.MoreLayout_moregravite))
+            // The gravity and visibility applied are the int values given in the XML attributes.
+            this.setMoreValueGravite(array.getInt(com.tencent.liteav.demo.R.styleable.MoreLayout_moregravite, moregravite))
         }
         if (array.hasValue(com.tencent.liteav.demo.R.styleable.MoreLayout_morevisible)) {
-            this.setMoreVisible((array.getIndex(com.tencent.liteav.demo.R.styleable.MoreLayout_morevisible)))
+            this.setMoreVisible((array.getInt(com.tencent.liteav.demo.R.styleable.MoreLayout_morevisible, morevisible)))
         }
 
         if (array.hasValue(com.tencent.liteav.demo.R.styleable.MoreLayout_hint1Text)) {
