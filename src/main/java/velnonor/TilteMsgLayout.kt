@@ -26,10 +26,9 @@ class TilteMsgLayout : ConstraintLayout {
     private var hasTitle1 = false
     private var titleText1 = ""
     /**
-     * This is a plain RGB value with no alpha byte, so setTextColor with it draws fully
-     * transparent text unless an XML color overrides it.
+     * This is an opaque ARGB value, used unless an XML color overrides it.
      */
-    private var titleText1Color = 0xe63633
+    private var titleText1Color = 0xffe63633.toInt()
     private var msgText = ""
     private var msgHint = "请选择"
     private var isSelect = true
@@ -258,8 +257,8 @@ class TilteMsgLayout : ConstraintLayout {
 
     public fun setMsgLine(line:Int) {
         // Example: 3 gives up to three lines; 1 also switches to single-line mode.
-        binding.textMsg.maxLines = line
         binding.textMsg.isSingleLine = line == 1
+        binding.textMsg.maxLines = line
     }
 
 }
