@@ -317,12 +317,13 @@ public abstract class BaseExerciseViewModel {
     }
 
     /**
-     * Releases the held ad, removes ad views and hides the spacer. nativeAdInfo stays set after
-     * release, so a later reset calls release() on it again.
+     * Releases the held ad, removes ad views and hides the spacer. nativeAdInfo is cleared after
+     * release, so a later reset does not release it again.
      */
     private void resetDataAndLayout() {
         if (nativeAdInfo != null) {
             nativeAdInfo.release();
+            nativeAdInfo = null;
         }
         if (adLayout.getChildCount() > 0) {
             adLayout.removeAllViews();
@@ -347,13 +348,13 @@ public abstract class BaseExerciseViewModel {
     }
 
     /**
-     * The video is only torn down while it is playing. A paused or unprepared videoView stays
-     * attached and stays referenced.
+     * Any current video is stopped, detached and dropped, whether it is playing, paused or still
+     * preparing.
      */
     public void resetVideoView() {
         //有视频先暂停
-        if (videoView != null && videoView.isPlaying()) {
-            videoView.pause();
+        if (videoView != null) {
+            videoView.stopPlayback();
             videoViewLayout.removeAllViews();
             videoView = null;
             System.gc();
