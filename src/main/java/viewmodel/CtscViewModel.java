@@ -84,6 +84,9 @@ public class CtscViewModel extends BaseExerciseViewModel {
         text_del.setVisibility(View.VISIBLE);
         adapter = new StartAdapter(fragment_2.requireActivity());
         recycler_view.setAdapter(adapter);
+        if (!list.isEmpty()) {
+            initBean();
+        }
         adapter.setCallBack(new StartAdapter.CallBack(){
             @Override
             public void callBack() {
@@ -213,15 +216,18 @@ public class CtscViewModel extends BaseExerciseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("carType", Pub.checkCartype(selcar));
         params.put("stepType", stepType);
-        // Reads baseBean when the request is built; the success handler removes whatever baseBean
-        // is when the reply arrives.
+        // Reads baseBean when the request is built; the success handler removes that same question.
+        final DrQuestionBankBO delBean = baseBean;
         params.put("qId", baseBean.getId());
         params.put("type",this.types);
         HttpUtil.getInstance().toSubscribe(Api.getInstence().getDefault().create(AppService.class).deleteWrongOrCol(params), new AnniuConSumer(new RequesttListener() {
             @Override
             public void requestSuc(Object obj) {
-                int indexOf = list.indexOf(baseBean);
-                list.remove(baseBean);
+                int indexOf = list.indexOf(delBean);
+                if (indexOf < 0) {
+                    return;
+                }
+                list.remove(delBean);
                 if (type == -1) {
                     indexOf -= 1;
                 }
@@ -328,7 +334,11 @@ public class CtscViewModel extends BaseExerciseViewModel {
                 fragment_2.hideProgressDialog();
                 list.clear();
                 list.addAll(listN);
-                // Takes the first question, so an empty reply throws here.
+                // Takes the first question; an empty reply leaves the screen, as there is nothing to show.
+                if (list.isEmpty()) {
+                    NavHostFragment.findNavController(fragment_2).navigateUp();
+                    return;
+                }
                 baseBean=list.get(0);
                 resetBean(baseBean);
                 initBean();
