@@ -239,8 +239,13 @@ public class ExamCtViewModel extends BaseExerciseViewModel {
                     public void requestSuc(List<DrQuestionBankBO> response) {
                         fragment_2.hideProgressDialog();
                         bean = response;
-                        // An empty response makes get(0) throw, so the screen needs at least one
-                        // wrong question.
+                        // An empty response has nothing to review, so the screen closes like a
+                        // failed request.
+                        if (bean.isEmpty()) {
+                            ToastUtil.showToastLong(fragment_2.requireContext(), "本次考试没有错题");
+                            back.callOnClick();
+                            return;
+                        }
                         baseBean = bean.get(0);
                         resetVideoView();
                         initBean();
