@@ -82,7 +82,7 @@ public class ExamViewModel extends BaseExerciseViewModel {
     private int item = 1;
     /**
      * Exam length in minutes. startRequest turns it into milliseconds, so 45 becomes 2,700,000 ms
-     * and a countdown of 2700 ticks.
+     * and a countdown of 2701 ticks.
      */
     private int time = 0;
     /**
@@ -345,9 +345,9 @@ public class ExamViewModel extends BaseExerciseViewModel {
                         initBean();
                         long time = ExamViewModel.this.time * 60 * 1000;
                         useTime = System.currentTimeMillis();
-                        // One tick per second from 0 to time/1000 - 1. For 45 minutes that is 2700
+                        // One tick per second from 0 to time/1000. For 45 minutes that is 2701
                         // ticks, and completion then auto-submits.
-                        countdownDisposable = Flowable.intervalRange(0, (time / 1000), 0, 1, TimeUnit.SECONDS)
+                        countdownDisposable = Flowable.intervalRange(0, (time / 1000) + 1, 0, 1, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .doOnNext(new Consumer<Long>() {
@@ -387,6 +387,9 @@ public class ExamViewModel extends BaseExerciseViewModel {
     }
 
     private void submit() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         fragment_2.showProgressDialog("请稍后");
         int g = 0;
         String ids = "";
