@@ -400,11 +400,11 @@ public class ExerciseExam extends BaseViewModel implements ExerciseIns {
                         bean.setStartTime(System.currentTimeMillis());
                         bean.setTimeLong(1000000L);
                         final long time = Long.parseLong(data.getText().getTime()) * 60 * 1000;
-                        // The countdown ticks once a second, time / 1000 times, starting right
-                        // away. The text shows the remaining milliseconds (time - i * 1000),
+                        // The countdown ticks once a second, time / 1000 + 1 times, starting right
+                        // away and ending at zero. The text shows the remaining milliseconds (time - i * 1000),
                         // adjusted by DateUtil.getUTC() before it is formatted. When the range
                         // finishes, doOnComplete presses submit automatically.
-                        countdownDisposable = Flowable.intervalRange(0, time / 1000, 0, 1, TimeUnit.SECONDS)
+                        countdownDisposable = Flowable.intervalRange(0, time / 1000 + 1, 0, 1, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .doOnNext(new Consumer<Long>() {
