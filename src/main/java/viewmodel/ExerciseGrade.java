@@ -246,11 +246,14 @@ public class ExerciseGrade extends BaseViewModel {
                     }
                 } else {
                     if (TextUtils.isEmpty(now.getUserAnswer())){
-                        // This path uses nextBean without a null check, while the isInit branch
-                        // fetches when it is null.
-                        bean = nextBean;
-                        initData();
-                        requestNext();
+                        // Like the isInit branch, this path fetches when nextBean is null.
+                        if (nextBean == null) {
+                            request(3, 0);
+                        } else {
+                            bean = nextBean;
+                            initData();
+                            requestNext();
+                        }
                     }else {
                         adapter.initQuestion();
                     }
