@@ -140,9 +140,14 @@ public class ExerciseNor extends ExerciseGrade{
                     submit(3, 0);
                 } else {
                     if (TextUtils.isEmpty(now.getUserAnswer())) {
-                        bean = nextBean;
-                        initData();
-                        requestNext();
+                        if (nextBean == null) {
+                            request(3, 0);
+                        } else {
+                            bean = nextBean;
+                            nextBean = null;
+                            initData();
+                            requestNext();
+                        }
                     } else {
                         adapter.initQuestion();
                         // A correct answer skips the review and moves on at once by clicking
@@ -251,6 +256,7 @@ public class ExerciseNor extends ExerciseGrade{
                         request(position, int1);
                     } else {
                         bean = nextBean;
+                        nextBean = null;
                         initData();
                         requestNext();
                     }
