@@ -258,6 +258,9 @@ public class NorViewModel extends BaseExerciseViewModel {
             public void requestSuc(Object o) {
                 baseBean.setIsCollect(coll);
                 img_collection.setImageDrawable(baseBean.getIsCollect() == 1 ? collection : uncollection);
+                if (colimg != null) {
+                    colimg.setImageDrawable(img_collection.getDrawable());
+                }
             }
 
             @Override
