@@ -202,6 +202,9 @@ public class SxlxViewModel extends BaseExerciseViewModel {
                 dialog.show();
             }
         });
+        if (bean!=null&&baseBean!=null){
+            initBean();
+        }
     }
 
     private AppCompatImageView colimg=null;
@@ -219,6 +222,9 @@ public class SxlxViewModel extends BaseExerciseViewModel {
             public void requestSuc(Object o) {
                 baseBean.setIsCollect(coll);
                 img_collection.setImageDrawable(baseBean.getIsCollect()==1?collection:uncollection);
+                if (colimg!=null){
+                    colimg.setImageDrawable(img_collection.getDrawable());
+                }
             }
 
             @Override
