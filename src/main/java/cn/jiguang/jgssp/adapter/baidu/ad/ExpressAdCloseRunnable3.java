@@ -9,8 +9,8 @@ class ExpressAdCloseRunnable3 implements Runnable {
     }
 
     /**
-     * Posted when the dislike window closes, so a dislike choice followed by the window closing
-     * may report close twice.
+     * Posted when the dislike window closes without a dislike choice; a choice reports the close
+     * itself.
      */
     @Override
     public void run() {
