@@ -39,7 +39,7 @@ class DoubleBidNotice implements ADSuyiBidNotice{
                         response.target.bidSuccess(response.priceCents);
                     }
                 }
-            }else if (arrayList.size()==1){
+            }else {
                 //一价竞争
                 if (response.target!=null){
                     response.target.bidSuccess(response.priceCents);
