@@ -38,7 +38,7 @@ class WinLossNotice implements ADSuyiBidNotice {
                         response.target.bidSuccess(response.priceCents);
                     }
                 }
-            }else if (arrayList.size()==1){
+            }else {
                 //一价竞争
                 if (response.target!=null){
                     response.target.bidSuccess(response.priceCents);
