@@ -73,8 +73,8 @@ class IntBidNotice implements ADSuyiBidNotice {
                     }
                 }
 
-            } else if (resultList.size() == 1){
-                // 仅返回了一个价格，没有次价
+            } else {
+                // 返回的价格不足两个，没有次价
                 if (response.adapter != null){
                     // 直接使用当前价格
                     response.adapter.setBidEcpm(response.ecpm);
