@@ -51,7 +51,7 @@ import java.util.ArrayList;
                         owner.bidding.sendWinNotice(0);
                     }
                 }
-            } else if (prices.size() == 1) {
+            } else {
                 if (owner.bidding != null) {
                     owner.bidding.sendWinNotice(0);
                 }
