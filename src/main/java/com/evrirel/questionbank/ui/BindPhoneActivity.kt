@@ -17,6 +17,11 @@ class BindPhoneActivity : BaseActivity() {
         countDownTimer = CodeCountDownTimer(findViewById(R.id.getPhoneCodeTv), 60000, 1000)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun initListeners() {
         findViewById<TextView>(R.id.getPhoneCodeTv).setOnClickListener {
             val etPhoneNum = findViewById<EditText>(R.id.et_phonenum)
