@@ -334,8 +334,12 @@ public class WebViewActivity extends AppCompatActivity {
                                     WRITE_EXTERNAL_STORAGE,
                                     READ_EXTERNAL_STORAGE)
                             .onGranted(permissions -> WebCameraHelper.getInstance().showOptions(WebViewActivity.this))
-                            .onDenied(permissions -> AndPermission.with(WebViewActivity.this)
-                                    .runtime().setting().start(101)).start());
+                            .onDenied(permissions -> {
+                                // Answered with null so the page can ask to pick a file again.
+                                WebCameraHelper.getInstance().mUploadCallbackAboveL = null;
+                                filePathCallback.onReceiveValue(null);
+                                AndPermission.with(WebViewActivity.this).runtime().setting().start(101);
+                            }).start());
                     permissionDialog.show(getSupportFragmentManager(), "permission");
                 } else {
                     WebCameraHelper.getInstance().showOptions(WebViewActivity.this);
@@ -473,7 +477,7 @@ public class WebViewActivity extends AppCompatActivity {
 
                             @Override public void requestFail(Throwable e) {
                                 dialog.dismiss();
-                                Log.i("setTokenResult", e.getMessage());
+                                Log.i("setTokenResult", String.valueOf(e.getMessage()));
                                 ToastUtil.showToastShort(WebViewActivity.this, "获取TOKEN失败");
                             }
                         }));
@@ -659,7 +663,7 @@ public class WebViewActivity extends AppCompatActivity {
                             // 从质量等级文件中读取配置，可以在assets目录里手动创建qualityConfig文件夹并添加质量等级文件，或从服务器同步相应的等级文件。
                             // 如果assest和sd卡都没有找到相应文件，程序会使用内部默认质量等级。
                             QualityConfigManager qualityConfigManager = QualityConfigManager.getInstance();
-                            qualityConfigManager.readQualityFile(WebViewActivity.this, 3);
+                            qualityConfigManager.readQualityFile(WebViewActivity.this, qualitySave == -1 ? DemoApplication.qualityLevel : qualitySave);
                             QualityConfig qualityConfig = qualityConfigManager.getConfig();
                             config.setBlurnessValue(qualityConfig.getBlur()); // 模糊度
                             config.setBrightnessValue(qualityConfig.getMinIllum()); // 光照最小阀值
@@ -805,7 +809,7 @@ public class WebViewActivity extends AppCompatActivity {
          */
         @android.webkit.JavascriptInterface
         public void androidFallback() {
-            webView_left.callOnClick();
+            runOnUiThread(() -> webView_left.callOnClick());
         }
 
         /**
@@ -911,6 +915,9 @@ public class WebViewActivity extends AppCompatActivity {
                         public void onResult(ArrayList<LocalMedia> result) {
                             LocalMedia localMedia = result.get(0);
                             Bitmap bitmap = BitmapFactory.decodeFile(!TextUtils.isEmpty(localMedia.getCutPath()) ? localMedia.getCutPath() : !TextUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getCompressPath() : localMedia.getPath());
+                            if (bitmap == null) {
+                                return;
+                            }
                             if (bitmap.getWidth() > bitmap.getHeight()) {
                                 bitmap = Pub.rotateBitmap(bitmap, -90);
                             }
