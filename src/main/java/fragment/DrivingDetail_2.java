@@ -51,11 +51,28 @@ public class DrivingDetail_2 extends Fragment implements FragmentReset {
     private Fragment_2_Adapter fragment_2_adapter;
 
     /**
-     * Must be constructed in code with the school id; the framework cannot recreate it without a
-     * no-argument constructor.
+     * Used by the framework when it recreates this fragment; the school id is then restored from
+     * the saved state. Build it in code with the school id.
      */
+    public DrivingDetail_2() {
+    }
+
     public DrivingDetail_2(String trainingSchoolId) {
         mTrainingSchoolId = trainingSchoolId;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTrainingSchoolId = savedInstanceState.getString("trainingSchoolId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("trainingSchoolId", mTrainingSchoolId);
     }
 
     @Override
