@@ -69,10 +69,28 @@ public class DrivingDetail_3 extends Fragment implements FragmentReset {
     private String mTrainingSchoolId;
 
     /**
-     * Must be constructed in code with the school id; no no-argument constructor exists.
+     * Used by the framework when it recreates this fragment; the school id is then restored from
+     * the saved state. Build it in code with the school id.
      */
+    public DrivingDetail_3() {
+    }
+
     public DrivingDetail_3(String trainingSchoolId) {
         mTrainingSchoolId = trainingSchoolId;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTrainingSchoolId = savedInstanceState.getString("trainingSchoolId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("trainingSchoolId", mTrainingSchoolId);
     }
 
     @Override
