@@ -47,8 +47,29 @@ public class DrivingDetail_5 extends Fragment implements FragmentReset {
     private MutableLiveData<DrivingSchoolDetailBean> drivingSchoolBean = new MutableLiveData<>();
     private String mTrainingSchoolId;
 
+    /**
+     * Used by the framework when it recreates this fragment; the school id is then restored from
+     * the saved state. Build it in code with the school id.
+     */
+    public DrivingDetail_5() {
+    }
+
     public DrivingDetail_5(String trainingSchoolId) {
         mTrainingSchoolId = trainingSchoolId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTrainingSchoolId = savedInstanceState.getString("trainingSchoolId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("trainingSchoolId", mTrainingSchoolId);
     }
 
     @Override
