@@ -292,12 +292,13 @@ class MyComplaint : BaseActivity<DialogComplainBinding>() {
                         path = media.path
                     }
 
-                    // 上传图片
+                    // 上传图片; an undecodable file is skipped
+                    val bitmap = BitmapFactory.decodeFile(path) ?: return
                     val bean = UploadBean()
                     // The file is decoded and compressed again to about 500 before it is
                     // Base64-encoded for upload.
                     bean.img =
-                        Pub.bitmapToBase64(Pub.compressImage(BitmapFactory.decodeFile(path), 500))
+                        Pub.bitmapToBase64(Pub.compressImage(bitmap, 500))
                     showProgressDialog("请稍后")
                     val ob =
                         Api.getInstence().default.create(AppService::class.java)
