@@ -4,6 +4,7 @@ import adapter.UploadImageAdapter;
 
 import android.Manifest;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Build;
@@ -197,8 +198,12 @@ public class MyzixunActivity extends BaseActivity {
      * Sends the photo as Base64; the value the server returns is what the consultation lists.
      */
     private void uploadPhoto(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return;
+        }
         UploadBean bean = new UploadBean();
-        bean.setImg(Pub.bitmapToBase64(Pub.compressImage(BitmapFactory.decodeFile(path), 500)));
+        bean.setImg(Pub.bitmapToBase64(Pub.compressImage(bitmap, 500)));
         showProgressDialog("请稍后");
         Observable<HttpResult<String>> observable = Api.getInstence().getDefault().create(AppService.class).uploadComplaintPhoto(bean);
         HttpUtil.getInstance().toSubscribe(observable, new AnniuConSumer<>(new RequesttListener<String>() {
