@@ -136,20 +136,19 @@ public class Fragment_Exam_FirstDirections {
           }
 
     /**
-     * Throws NullPointerException if setSelcar was never called, because unboxing a missing entry
-     * yields null. getArguments instead reports -1 for the same case.
+     * Returns -1 if setSelcar was never called, the same default getArguments reports.
      */
     @SuppressWarnings("unchecked")
     public int getSelcar() {
-            return (int) this.arguments.get("selcar"); 
+            return this.arguments.containsKey("selcar") ? (int) this.arguments.get("selcar") : -1; 
           }
 
     /**
-     * Same rule as getSelcar: unset means NullPointerException here but -1 in the bundle.
+     * Same rule as getSelcar: unset means -1, here and in the bundle.
      */
     @SuppressWarnings("unchecked")
     public int getStepType() {
-            return (int) this.arguments.get("stepType"); 
+            return this.arguments.containsKey("stepType") ? (int) this.arguments.get("stepType") : -1; 
           }
 
     @SuppressWarnings("unchecked")
@@ -179,8 +178,6 @@ public class Fragment_Exam_FirstDirections {
       if (arguments.containsKey("type") != that.arguments.containsKey("type")) {
           return false;
       }
-      // getSelcar and getStepType below throw when both sides lack those keys, so equals only
-      // completes once both optional values are set.
       if (getType() != that.getType()) {
           return false;
       }
