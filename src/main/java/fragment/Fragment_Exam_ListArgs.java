@@ -71,12 +71,12 @@ public class Fragment_Exam_ListArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getSelcar() {
-        return (int) arguments.get("selcar");
+        return arguments.containsKey("selcar") ? (int) arguments.get("selcar") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getStepType() {
-        return (int) arguments.get("stepType");
+        return arguments.containsKey("stepType") ? (int) arguments.get("stepType") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -162,8 +162,8 @@ public class Fragment_Exam_ListArgs implements NavArgs {
     }
 
     /**
-     * Starts empty unless copied from existing args. build() does not fill in defaults, so
-     * getSelcar and getStepType on the result throw for any key left unset.
+     * Starts empty unless copied from existing args. build() does not fill in defaults; the
+     * result's getSelcar and getStepType give -1 for any key left unset.
      */
     public static final class Builder {
         private final HashMap arguments = new HashMap();
