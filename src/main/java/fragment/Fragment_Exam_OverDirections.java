@@ -74,9 +74,8 @@ public class Fragment_Exam_OverDirections {
 
         @SuppressWarnings("unchecked")
         public int getExamid() {
-            // Throws NullPointerException if setExamid was never called. The -1 default exists
-            // only inside getArguments.
-            return (int) arguments.get("examid");
+            // Returns the -1 default of getArguments if setExamid was never called.
+            return arguments.containsKey("examid") ? (int) arguments.get("examid") : -1;
         }
 
         @Override
@@ -114,8 +113,6 @@ public class Fragment_Exam_OverDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + getType();
-            // Throws when examid is unset, so an action hashes only after setExamid has been
-            // called.
             result = 31 * result + getExamid();
             result = 31 * result + getActionId();
             return result;
