@@ -66,14 +66,14 @@ public class Fragment_LLXXArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getStucar() {
-    // Throws on unboxing if the key was never set. That can only happen for arguments built
+    // Returns the -1 default if the key was never set. That can only happen for arguments built
     // through a Builder that did not set it.
-    return (int) arguments.get("stucar");
+    return arguments.containsKey("stucar") ? (int) arguments.get("stucar") : -1;
   }
 
   @SuppressWarnings("unchecked")
   public int getSelcar() {
-    return (int) arguments.get("selcar");
+    return arguments.containsKey("selcar") ? (int) arguments.get("selcar") : -1;
   }
 
   @SuppressWarnings("unchecked")
