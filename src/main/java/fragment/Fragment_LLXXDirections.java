@@ -135,18 +135,17 @@ public class Fragment_LLXXDirections {
     }
 
     public int getContentType() {
-      // Unlike getArguments, this getter has no -1 fallback: without a setContentType call the map
-      // holds no key and unboxing throws NullPointerException. getKnowType and getTypes behave the
-      // same way.
-      return (int) this.arguments.get("contentType");
+      // Like getArguments, this getter falls back to -1 without a setContentType call.
+      // getKnowType and getTypes behave the same way.
+      return this.arguments.containsKey("contentType") ? (int) this.arguments.get("contentType") : -1;
     }
 
     public int getKnowType() {
-      return (int) this.arguments.get("knowType");
+      return this.arguments.containsKey("knowType") ? (int) this.arguments.get("knowType") : -1;
     }
 
     public int getTypes() {
-      return (int) this.arguments.get("types");
+      return this.arguments.containsKey("types") ? (int) this.arguments.get("types") : -1;
     }
 
     @Override
@@ -201,9 +200,8 @@ public class Fragment_LLXXDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Uses the getters, so hashCode, like equals and toString, throws NullPointerException
-      // unless all five keys are set. Wrapping is fine here, since int overflow only changes the
-      // hash value.
+      // Uses the getters, so unset optional keys count as -1. Wrapping is fine here, since int
+      // overflow only changes the hash value.
       result = 31 * result + getSelcar();
       result = 31 * result + getStepType();
       result = 31 * result + getContentType();
@@ -536,13 +534,12 @@ public class Fragment_LLXXDirections {
     }
 
     public int getSelcar() {
-      // Throws NullPointerException without setSelcar, because the -1 default only exists in
-      // getArguments. getStepType behaves the same way.
-      return (int) this.arguments.get("selcar");
+      // Gives the -1 default of getArguments without setSelcar. getStepType behaves the same way.
+      return this.arguments.containsKey("selcar") ? (int) this.arguments.get("selcar") : -1;
     }
 
     public int getStepType() {
-      return (int) this.arguments.get("stepType");
+      return this.arguments.containsKey("stepType") ? (int) this.arguments.get("stepType") : -1;
     }
 
     @Override
@@ -617,8 +614,8 @@ public class Fragment_LLXXDirections {
   }
 
   /**
-   * Has no required arguments. selcar and stepType fall back to -1 in the bundle, but the getters
-   * throw NullPointerException until the setters run.
+   * Has no required arguments. selcar and stepType fall back to -1 in the bundle and in the
+   * getters until the setters run.
    */
   public static class ActionLlxxToFragmentExamList implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -659,11 +656,11 @@ public class Fragment_LLXXDirections {
     }
 
     public int getSelcar() {
-      return (int) this.arguments.get("selcar");
+      return this.arguments.containsKey("selcar") ? (int) this.arguments.get("selcar") : -1;
     }
 
     public int getStepType() {
-      return (int) this.arguments.get("stepType");
+      return this.arguments.containsKey("stepType") ? (int) this.arguments.get("stepType") : -1;
     }
 
     @Override
