@@ -14,8 +14,8 @@ import java.util.HashMap;
  */
 public class Fragment_ListArgs implements NavArgs {
   /**
-   * Every read casts an entry to int. An entry missing from the map unboxes null and throws
-   * NullPointerException, which can happen with Builder(original) from an incomplete map.
+   * Every read casts an entry to int. A missing optional entry reads as -1; a missing required
+   * entry unboxes null and throws NullPointerException.
    */
   private final HashMap arguments = new HashMap();
 
@@ -130,17 +130,17 @@ public class Fragment_ListArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getContentType() {
-    return (int) arguments.get("contentType");
+    return arguments.containsKey("contentType") ? (int) arguments.get("contentType") : -1;
   }
 
   @SuppressWarnings("unchecked")
   public int getKnowType() {
-    return (int) arguments.get("knowType");
+    return arguments.containsKey("knowType") ? (int) arguments.get("knowType") : -1;
   }
 
   @SuppressWarnings("unchecked")
   public int getTypes() {
-    return (int) arguments.get("types");
+    return arguments.containsKey("types") ? (int) arguments.get("types") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -220,8 +220,8 @@ public class Fragment_ListArgs implements NavArgs {
         return false;
     }
     Fragment_ListArgs that = (Fragment_ListArgs) object;
-    // Presence is compared before value, but the value getters still throw if both sides lack a
-    // key.
+    // Presence is compared before value, but the required getters still throw if both sides
+    // lack a key.
     if (arguments.containsKey("selcar") != that.arguments.containsKey("selcar")) {
       return false;
     }
@@ -289,8 +289,8 @@ public class Fragment_ListArgs implements NavArgs {
     }
 
     /**
-     * Sets only the required pair. build() leaves the optional keys absent, and their getters
-     * throw until they are set or the args pass through toBundle and fromBundle.
+     * Sets only the required pair. build() leaves the optional keys absent; the built args read
+     * them as -1, while this builder's getters throw until they are set.
      */
     public Builder(int selcar, int stepType) {
       this.arguments.put("selcar", selcar);
