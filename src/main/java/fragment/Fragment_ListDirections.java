@@ -27,8 +27,8 @@ public class Fragment_ListDirections {
 
   public static class ActionFragmentListToFragmentStart implements NavDirections {
     /**
-     * Raw map of argument name to value; ints are stored boxed, so getters unbox and throw
-     * NullPointerException for a key that was never put.
+     * Raw map of argument name to value; ints are stored boxed, and the optional int getters give
+     * -1 for a key that was never put.
      */
     private final HashMap arguments = new HashMap();
 
@@ -150,27 +150,26 @@ public class Fragment_ListDirections {
     }
 
     /**
-     * Unlike getArguments, these getters apply no -1 default: calling one before its setter throws
-     * NullPointerException on unboxing.
+     * Like getArguments, these getters apply the -1 default before their setter is called.
      */
     public int getSelcar() {
-      return (int) arguments.get("selcar");
+      return arguments.containsKey("selcar") ? (int) arguments.get("selcar") : -1;
     }
 
     public int getStepType() {
-      return (int) arguments.get("stepType");
+      return arguments.containsKey("stepType") ? (int) arguments.get("stepType") : -1;
     }
 
     public int getContentType() {
-      return (int) arguments.get("contentType");
+      return arguments.containsKey("contentType") ? (int) arguments.get("contentType") : -1;
     }
 
     public int getKnowType() {
-      return (int) arguments.get("knowType");
+      return arguments.containsKey("knowType") ? (int) arguments.get("knowType") : -1;
     }
 
     public int getTypes() {
-      return (int) arguments.get("types");
+      return arguments.containsKey("types") ? (int) arguments.get("types") : -1;
     }
 
     @SuppressWarnings("RedundantIfStatement")
@@ -238,8 +237,6 @@ public class Fragment_ListDirections {
 
     @Override
     public int hashCode() {
-      // Uses the same getters, so hashing or printing an action with any unset int argument throws
-      // as well.
       int result = 1;
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
       result = 31 * result + getType();
