@@ -156,29 +156,28 @@ public class Fragment_List_ChildDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelcar() {
-      // Unboxing a missing entry throws NullPointerException; the int getters other than getType
-      // fail unless their setter ran first.
-      return (Integer) arguments.get("selcar");
+      // The int getters other than getType give the -1 default unless their setter ran first.
+      return arguments.containsKey("selcar") ? (Integer) arguments.get("selcar") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getStepType() {
-      return (Integer) arguments.get("stepType");
+      return arguments.containsKey("stepType") ? (Integer) arguments.get("stepType") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getContentType() {
-      return (Integer) arguments.get("contentType");
+      return arguments.containsKey("contentType") ? (Integer) arguments.get("contentType") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getKnowType() {
-      return (Integer) arguments.get("knowType");
+      return arguments.containsKey("knowType") ? (Integer) arguments.get("knowType") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getTypes() {
-      return (Integer) arguments.get("types");
+      return arguments.containsKey("types") ? (Integer) arguments.get("types") : -1;
     }
 
     /**
@@ -203,7 +202,6 @@ public class Fragment_List_ChildDirections {
       if (arguments.containsKey("type") != that.arguments.containsKey("type")) {
         return false;
       }
-      // The int comparisons unbox, so equals throws if both sides lack an optional int argument.
       if (getType() != that.getType()) {
         return false;
       }
@@ -244,7 +242,7 @@ public class Fragment_List_ChildDirections {
     }
 
     /**
-     * Calls every int getter, so hashCode and toString throw unless all optional ints were set.
+     * Calls every int getter, so unset optional ints count as -1 in hashCode and toString.
      */
     @Override
     public int hashCode() {
