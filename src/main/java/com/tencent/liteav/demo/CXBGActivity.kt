@@ -180,7 +180,7 @@ class CXBGActivity : BaseActivity<ActivityCxbgBinding>() {
         bind.apply {
             smart.setEnableLoadMore(false)
             lesMoney.setMsgText(this@CXBGActivity.getMoney(0f))//补差金额
-            val function = CXBGActivityInitViewClosure1x1(this, this@CXBGActivity)
+            val function = CXBGActivityAcceptanceObserver(this, this@CXBGActivity)
             // The acceptance flag drives the views through the observer, so any change to isSel
             // updates the UI.
             isSel.observe(this@CXBGActivity) {

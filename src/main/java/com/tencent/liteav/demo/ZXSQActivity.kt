@@ -75,8 +75,8 @@ class ZXSQActivity : BaseActivity<ActivityZxtkBinding>() {
         }
         bind.school.setOnClickListener {
             SchoolSearchDialog(
-                this, R.style.dialog, ZXSQActivityInitListenerClosure3x1(this),
-                ZXSQActivityInitListenerClosure3x2, bean?.trainingSchoolId
+                this, R.style.dialog, ZXSQActivitySchoolPickedListener(this),
+                ZXSQActivitySchoolSearchCancelled, bean?.trainingSchoolId
             ).show()
         }
         bind.submit.setOnClickListener {
@@ -101,7 +101,7 @@ class ZXSQActivity : BaseActivity<ActivityZxtkBinding>() {
             HttpUtil.getInstance().toSubscribe(
                 Api.getInstence().default.create(AppService::class.java)
                     .createRefund(Pub.objectToMap(sendBean)),
-                AnniuConSumer(ZXSQActivityInitListenerClosure4x1(this))
+                AnniuConSumer(ZXSQActivitySubmitListener(this))
             )
         }
         bind.hetong.setOnClickListener {
@@ -179,7 +179,7 @@ class ZXSQActivity : BaseActivity<ActivityZxtkBinding>() {
                             bind.yzm.isEnabled = true
                             countdownDisposable = null
                         }
-                        .doOnError(ZXSQActivityGetCodeForPhoneRequestSucClosure1x3(this@ZXSQActivity))
+                        .doOnError(ZXSQActivityCountdownErrorHandler(this@ZXSQActivity))
                         .subscribe()
                 }
 

@@ -3,7 +3,7 @@ package com.tencent.liteav.demo
 import com.tencent.liteav.demo.databinding.ActivityCxbgBinding
 
 //添加勾选事件
-class CXBGActivityInitViewClosure1x1(private val binding: ActivityCxbgBinding,private val activity: CXBGActivity) :
+class CXBGActivityAcceptanceObserver(private val binding: ActivityCxbgBinding,private val activity: CXBGActivity) :
     (Boolean) -> Unit {
 
     override fun invoke(check: Boolean) {

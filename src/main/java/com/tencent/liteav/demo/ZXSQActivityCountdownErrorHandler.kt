@@ -1,6 +1,6 @@
 package com.tencent.liteav.demo
 
-class ZXSQActivityGetCodeForPhoneRequestSucClosure1x3(private val activity: ZXSQActivity) : (Throwable) -> Unit {
+class ZXSQActivityCountdownErrorHandler(private val activity: ZXSQActivity) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         with(activity) {
             bind.yzm.setText("")

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.common.net.RequesttListener
 import com.common.util.ToastUtil
 
-class ZXSQActivityInitListenerClosure4x1(private val activity: ZXSQActivity) : RequesttListener<Any?> {
+class ZXSQActivitySubmitListener(private val activity: ZXSQActivity) : RequesttListener<Any?> {
     override fun requestSuc(baseBean: Any?) {
         activity.hideProgressDialog()
         // On success the activity bean is handed on as "bean", and this screen then finishes so

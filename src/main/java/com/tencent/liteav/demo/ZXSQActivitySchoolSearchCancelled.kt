@@ -3,7 +3,7 @@ package com.tencent.liteav.demo
 /**
  * A no-op callback with no state, so a single shared object serves every caller.
  */
-object ZXSQActivityInitListenerClosure3x2 : () -> Unit {
+object ZXSQActivitySchoolSearchCancelled : () -> Unit {
     override fun invoke() {
     }
 }

@@ -2,7 +2,7 @@ package com.tencent.liteav.demo
 
 import bean.TrainingSchoolSearchIndexBO
 
-class ZXSQActivityInitListenerClosure3x1(private val activity: ZXSQActivity) : (TrainingSchoolSearchIndexBO) -> Unit {
+class ZXSQActivitySchoolPickedListener(private val activity: ZXSQActivity) : (TrainingSchoolSearchIndexBO) -> Unit {
     override fun invoke(selectedSchool: TrainingSchoolSearchIndexBO) {
         with(activity) {
             // The chosen school's id goes into the request bean and its name onto the form, so
