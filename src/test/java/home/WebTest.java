@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.util.SPUtils;
+import com.google.zxing.client.android.Intents;
 import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.WebViewActivity;
 import com.tencent.liteav.demo.WebViewActivity1;
@@ -69,6 +71,36 @@ public class WebTest extends HomeHarness {
         assertEquals(PAGE, shadowOf(page).getLastLoadedUrl());
         bridge(page, "setTokenResult");
         assertEquals("javascript:setToken('T-kept')", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theWebScreensHandThePageTheScannedTextAndStudentInfoAsTheyAre() {
+        openHome("13800000003");
+        SPUtils.saveString("studentInfo", "{\"schoolName\":\"St. Mary's\"}");
+        Activity web = open("/app/webActivity");
+        WebView page = page();
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.getSettings().getMixedContentMode());
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        bridge(page, "androidQrcode");
+        settle();
+        Activity scanner = current();
+        scanner.setResult(Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
+                .putExtra(Intents.Scan.RESULT, "https://ab.example.com/bind?name=%E5%BC%A0").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        scanner.finish();
+        returnResult(scanner, web);
+        assertEquals("androidIosQrcode(\"https:\\/\\/ab.example.com\\/bind?name=%E5%BC%A0\")", shadowOf(page).getLastEvaluatedJavascript());
+        bridge(page, "setStudentInfo");
+        settle();
+        assertEquals("setStudentInfo(\"{\\\"schoolName\\\":\\\"St. Mary's\\\"}\")", shadowOf(page).getLastEvaluatedJavascript());
+        web.finish();
+        settle();
+
+        open("/app/webActivity1");
+        page = page();
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.getSettings().getMixedContentMode());
+        bridge(page, "setStudentInfo");
+        settle();
+        assertEquals("setStudentInfo(\"{\\\"schoolName\\\":\\\"St. Mary's\\\"}\")", shadowOf(page).getLastEvaluatedJavascript());
     }
 
     private Activity open(String path) {

@@ -84,6 +84,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import org.json.JSONObject;
+
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
 
@@ -121,7 +123,8 @@ public class WebViewActivity extends AppCompatActivity {
                 IntentResult scanResult = IntentIntegrator.parseActivityResult(result.getResultCode(), result.getData());
 //处理扫描结果（在界面上显示）
                 if (scanResult != null && scanResult.getContents() != null) {
-                    basewebView.loadUrl("javascript:androidIosQrcode('" + scanResult.getContents() + "')");
+                    // the scanned text is passed as a quoted JS string literal
+                    basewebView.evaluateJavascript("androidIosQrcode(" + JSONObject.quote(scanResult.getContents()) + ")", null);
                 }
             }
         });
@@ -230,7 +233,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.requestFocusFromTouch();//支持获取手势焦点，输入用户名、密码或其他
         final WebSettings mWebSettings = webView.getSettings();
-        mWebSettings.setMixedContentMode(0);
+        mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebSettings.setPluginState(WebSettings.PluginState.ON);
         mWebSettings.setAllowFileAccess(true);//启用或禁用WebView访问文件数据
         mWebSettings.setLoadWithOverviewMode(true);
@@ -490,7 +493,7 @@ public class WebViewActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override public void run() {
                     String studentInfo = SPUtils.getString("studentInfo", "");
-                    basewebView.loadUrl("javascript:setStudentInfo('" + studentInfo+ "')");
+                    basewebView.evaluateJavascript("setStudentInfo(" + JSONObject.quote(studentInfo) + ")", null);
 
                 }
             });

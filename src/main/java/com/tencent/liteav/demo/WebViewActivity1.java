@@ -236,7 +236,7 @@ public class WebViewActivity1 extends AppCompatActivity {
         mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         mWebView.requestFocusFromTouch();
         WebSettings webSettings = mWebView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setAllowFileAccess(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -614,7 +614,7 @@ public class WebViewActivity1 extends AppCompatActivity {
                 @Override
                 public void run() {
                     String studentInfo = SPUtils.getString("studentInfo", "");
-                    basewebView.loadUrl("javascript:setStudentInfo('"+studentInfo+"')");
+                    basewebView.evaluateJavascript("setStudentInfo(" + JSONObject.quote(studentInfo) + ")", null);
                     return;
                 }
             });
