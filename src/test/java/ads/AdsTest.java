@@ -2,11 +2,24 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.jiguang.jgssp.ad.listener.ADJgRewardVodAdListener;
+import cn.jiguang.jgssp.adapter.ksad.sdk.KsSdkManager;
+import cn.jiguang.jgssp.adapter.toutiao.ad.RewardVodAdapter;
+import cn.jiguang.jgssp.device.cache.DeviceIdManager;
+import cn.jiguang.jgssp.device.cache.DeviceIdStorage;
+import cn.jiguang.jgssp.device.cache.DeviceInfoCache;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.common.util.SPUtils;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.PaySuccessActivity;
@@ -17,6 +30,8 @@ import harness.AppHarness;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
 
 /**
  * The ad placements: each asks the ad SDK, which has no network and answers no fill, and the
@@ -83,5 +98,56 @@ public class AdsTest extends AppHarness {
         tap("text_pay_suc_commit");
         assertTrue(current() instanceof MainActivity);
         assertEquals(1, ((BottomNavigationView) view("bnv")).getSelectedItemId());
+    }
+
+    @Test
+    public void theKuaishouSdkIsStartedAgainWithTheConfiguredAppId() {
+        KsSdkManager ks = KsSdkManager.getInstance();
+        ks.setAppId("ks-app");
+        ks.init();
+        KsAdSDK.init(app(), new SdkConfig.Builder().appId("other-app").build());
+        ks.reinitIfAppIdChanged();
+        assertEquals("ks-app", KsAdSDK.getAppId());
+    }
+
+    @Test
+    public void aCachedRewardVideoIsReportedCachedOnce() {
+        int[] cached = {0};
+        ADJgRewardVodAdListener listener = (ADJgRewardVodAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ADJgRewardVodAdListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onVideoCache")) cached[0]++;
+                    return null;
+                });
+        RewardVodAdapter adapter = new RewardVodAdapter("pos", listener, null);
+        TTRewardVideoAd ad = new TTRewardVideoAd() {
+        };
+        adapter.onRewardVideoAdLoad(ad);
+        adapter.onRewardVideoCached(ad);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, cached[0]);
+    }
+
+    @Test
+    public void theAdSdkReportsTheOaidAndTheLocationOfNow() {
+        adsOn();
+        // The maker's id service answered on an earlier start, and the wifi gave a MAC address.
+        app().getSharedPreferences("cn.jiguang.jgssp.oaid", 0).edit().putString("SP_SUYI_AD_OAID", "oaid-1").commit();
+        startApp();
+        DeviceIdStorage.saveMac("02:00:00:00:00:01");
+        assertEquals("oaid-1", DeviceIdManager.getInstance().getOaid());
+
+        DeviceInfoCache cache = DeviceInfoCache.getInstance();
+        // getLocation3 resets the location state and updates it at the start and every ten minutes.
+        fix(30, 120);
+        cache.resetLocationState();
+        cache.updateLocation(app(), System.currentTimeMillis());
+        assertEquals("120.0", cache.getLongitude(app()));
+        assertEquals("30.0", cache.getLatitude(app()));
+        // The device moves, and ten minutes on the location is updated.
+        fix(31, 121);
+        cache.resetLocationState();
+        cache.updateLocation(app(), System.currentTimeMillis());
+        assertEquals("121.0", cache.getLongitude(app()));
+        assertEquals("31.0", cache.getLatitude(app()));
     }
 }

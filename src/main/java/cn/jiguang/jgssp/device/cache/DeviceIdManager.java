@@ -75,7 +75,7 @@ public class DeviceIdManager {
     }
 
     public String getOaid() {
-        String value = DeviceInfoCache.getInstance().getMacAddress2();
+        String value = DeviceInfoCache.getInstance().getOaid2();
         if (!TextUtils.isEmpty(value)) {
             return value;
         }
@@ -83,7 +83,7 @@ public class DeviceIdManager {
             return oaidCache;
         }
 
-        value = DeviceIdStorage.getStoredMac();
+        value = DeviceIdStorage.getStoredOaid();
         if (TextUtils.isEmpty(value)) {
             return "";
         }

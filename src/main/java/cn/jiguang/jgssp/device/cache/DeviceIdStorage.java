@@ -29,6 +29,14 @@ public class DeviceIdStorage {
         return "";
     }
 
+    public static String getStoredOaid() {
+        String key = PrefsStore.getInstance().getString2("", "adjg_OAID");
+        if (!TextUtils.isEmpty(key)) {
+            return CipherUtil.decrypt(key, "");
+        }
+        return "";
+    }
+
     public static void saveAndroidId(String value) {
         if (!TextUtils.isEmpty(value)) {
             value = CipherUtil.encrypt(value, "");
@@ -52,6 +60,15 @@ public class DeviceIdStorage {
             value = CipherUtil.encrypt(value, "");
             if (!TextUtils.isEmpty(value)) {
                 PrefsStore.getInstance().putString2("", "adjg_MAC", value);
+            }
+        }
+    }
+
+    public static void saveOaid(String value) {
+        if (!TextUtils.isEmpty(value)) {
+            value = CipherUtil.encrypt(value, "");
+            if (!TextUtils.isEmpty(value)) {
+                PrefsStore.getInstance().putString2("", "adjg_OAID", value);
             }
         }
     }

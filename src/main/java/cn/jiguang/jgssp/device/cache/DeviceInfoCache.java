@@ -298,6 +298,7 @@ public class DeviceInfoCache {
             oaid = SdkIdProvider.getInstance().getOaid();
             if (!TextUtils.isEmpty(oaid)) {
                 ADJgLogUtil.d("" + oaid);
+                DeviceIdStorage.saveOaid(oaid);
             }
         }
         return oaid;
@@ -341,6 +342,8 @@ public class DeviceInfoCache {
         }
         locationInitDone = true;
         locationTime = now;
+        longitude = null;
+        latitude = null;
 
         ADJgInitConfig config = ADJgSdk.getInstance().getConfig();
         if (config == null) {

@@ -49,14 +49,15 @@ public class KsSdkManager {
                 .debug(ADJgSdk.getInstance().isDebug())
                 .customController(new KsCustomController2())
                 .build());
+        enabled = true;
     }
 
     /**
      * 当配置的 appId 与快手 SDK 当前使用的 appId 不一致时，重新调用 init 以保证参数正确
      */
     public void reinitIfAppIdChanged() {
-        // Does nothing while disabled, when no appId is configured, or when the SDK already uses
-        // the same appId. Only a real mismatch triggers init again.
+        // Does nothing until init has started the SDK, when no appId is configured, or when the SDK
+        // already uses the same appId. Only a real mismatch triggers init again.
         if (!enabled) {
             return;
         }

@@ -20,6 +20,7 @@ public class RewardVodAdapter extends BaseAdListener<ADJgRewardVodAdListener> im
     RewardVodAdInfo rewardAd;
     TTRewardVideoAd rewardVideoAd;
     AdLoader adLoader;
+    boolean cachedWhileLoading;
 
     public RewardVodAdapter(String pid, ADJgRewardVodAdListener listener, AdLoader loader) {
         super(pid, listener);
@@ -43,6 +44,8 @@ public class RewardVodAdapter extends BaseAdListener<ADJgRewardVodAdListener> im
             if (handler != null) {
                 handler.post(new RewardVodCachedTask(this));
             }
+        } else {
+            this.cachedWhileLoading = true;
         }
     }
 
