@@ -48,6 +48,7 @@ public class ChangeModelTest extends PayHarness {
         returnTo(pay);
         for (int i = 0; i < 10 && !(current() instanceof CXBGActivity); i++) settle();
         assertTrue(current() instanceof CXBGActivity);
+        assertEquals(android.app.Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(pay).getResultCode());
         assertTrue(screenText().contains("下一步"));
         JsonObject change = server.store.find("modelChanges", "studentId", "S3");
         assertEquals("2003", change.get("trainingClassId").getAsString());

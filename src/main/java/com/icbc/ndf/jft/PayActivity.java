@@ -139,6 +139,9 @@ public class PayActivity extends Activity {
             PhoneApplication.getInstance().payMethod = "17";
             isNoUi = true;
             initUrl(params, merContext);
+            if (dataBeen == null) {
+                return;
+            }
             try {
                 getPayItems(PhoneApplication.getInstance().payMethod, params, merContext);
             } catch (UnsupportedEncodingException e) {
@@ -151,6 +154,9 @@ public class PayActivity extends Activity {
             }
         }else {
             initView();
+            if (dataBeen == null) {
+                return;
+            }
             initClick();
 
             bt_gopay.setOnClickListener(new View.OnClickListener() {
@@ -259,8 +265,8 @@ public class PayActivity extends Activity {
     }
 
     /**
-     * Empty params show a toast and report error 01, but execution continues; a null params then
-     * also reaches the onError branch below through PayUtils.callBack.
+     * Empty or null params show a toast, report error 01 through the e-charge callback and open
+     * nothing.
      */
     public static void openEcharPayActivity(Activity context, String params, EChargeResultCallBack callback){
 
@@ -273,6 +279,7 @@ public class PayActivity extends Activity {
                 ToastUtils.showToast(context,"入参有误");
                 PayUtils.eChargeResultCallBack.onCallBack(Constants.JFT_PAY_ERROR_01);
                 finishPayActivity();
+                return;
             }
             json.put("url",params);
         } catch (JSONException e) {
@@ -362,6 +369,9 @@ public class PayActivity extends Activity {
         merContext = this;
         PhoneApplication.getInstance().payMethod = "01";
         initUrl(params, merContext);
+        if (dataBeen == null) {
+            return;
+        }
         // initPro runs before the layout is chosen because it reads switchTimeout and sets
         // isAllPro on the same DisplayBean the adapters read.
         initPro(dataBeen.displayData);
@@ -867,6 +877,7 @@ public class PayActivity extends Activity {
 
     /**
      * 获取入参加入到DataBean
+     * On a failure the error is reported and dataBeen is left null, so the caller stops there.
      * @param params
      * @param context
      */
@@ -881,6 +892,7 @@ public class PayActivity extends Activity {
                resultVO.tranCode = Constants.JFT_PAY_ERROR_01;
                 PayUtils.callBack.onError(resultVO);
                 finishPayActivity();
+                dataBeen = null;
                 return ;
             }
 
@@ -951,6 +963,7 @@ public class PayActivity extends Activity {
                 resultVO.tranCode = Constants.JFT_PAY_ERROR_07;
                 PayUtils.callBack.onError(resultVO);
                 finishPayActivity();
+                dataBeen = null;
                 return;
             }
 
@@ -980,6 +993,7 @@ public class PayActivity extends Activity {
             else {
                 ToastUtils.showToast(this, "入参格式有误");
             }
+            dataBeen = null;
             return;
         }
 

@@ -249,14 +249,13 @@ class CXBGPayActivity : BaseActivity<ActivityBxbgpayBinding>() {
 
             override fun requestFail(throwable: Throwable) {
                 // Each failure retries at once, with no delay, up to 10 attempts. After that the
-                // activity still finishes with RESULT_OK, so the caller cannot tell success from
-                // timeout.
+                // activity finishes with RESULT_CANCELED, as the payment was not confirmed.
                 loop++
                 if (loop < 10) {
                     getChangeModelPrepaidResult()
                 } else {
                     hideProgressDialog()
-                    setResult(RESULT_OK)
+                    setResult(RESULT_CANCELED)
                     finish()
 
                 }

@@ -129,7 +129,13 @@ public class NativeWebViewCommonProxy {
     @JavascriptInterface
     public void showIndicator() {
         Log.i("paySDK", "WebView --- showIndicator()");
-        mLoadingIndicator.setVisibility(View.VISIBLE);
+        // Bridge methods run on the WebView's JavaBridge thread; the view is changed on the UI thread.
+        mLoadingIndicator.post(new Runnable() {
+            @Override
+            public void run() {
+                mLoadingIndicator.setVisibility(View.VISIBLE);
+            }
+        });
     }
 
     /**
@@ -148,7 +154,12 @@ public class NativeWebViewCommonProxy {
     @JavascriptInterface
     public void hideIndicator() {
         Log.i("paySDK", "WebView --- hideIndicator()");
-        mLoadingIndicator.setVisibility(View.GONE);
+        mLoadingIndicator.post(new Runnable() {
+            @Override
+            public void run() {
+                mLoadingIndicator.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**
