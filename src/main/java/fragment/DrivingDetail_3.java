@@ -170,7 +170,7 @@ public class DrivingDetail_3 extends Fragment implements FragmentReset {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request; the observer rolls it back when the page comes back
-                // empty.
+                // empty, and requestFail when the request fails.
                 pageIndex++;
                 queryCoachAppList();
             }
@@ -260,11 +260,14 @@ public class DrivingDetail_3 extends Fragment implements FragmentReset {
 
             @Override
             public void requestFail(Throwable throwable) {
-                // On failure the indicators stop, but pageIndex keeps any increment from
-                // load-more.
+                // On failure the indicators stop, and a failed load-more rolls back its increment
+                // so the page is asked for again.
                 smart.finishLoadMore();
                 smart.finishRefresh();
                 hideProgressDialog();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 Log.i("------", "queryCoachAppList----" + throwable.getMessage());
             }
         }));

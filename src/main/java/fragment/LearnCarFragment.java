@@ -783,6 +783,10 @@ public class LearnCarFragment extends BaseFragment {
             public void requestFail(Throwable e) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                // A failed later page takes pageIndex back by one, as an empty page does, so the
+                // next load-more asks for it again.
+                if (pageIndex > 1)
+                    pageIndex = pageIndex - 1;
                 Log.i("------", "modifyStudent----" + e.getMessage());
             }
         }));

@@ -134,6 +134,8 @@ public class ScanTest extends HomeHarness {
     @Test
     public void aSchoolFormCodeSendsAPaidStudentToTheApplications() {
         openHome("13800000003");
+        // The student has confirmed the learning notice, so the learning tab opens no screen over it.
+        com.common.util.SPUtils.saveBoolean("/app/XYXZ" + "S3", true);
         BottomNavigationView tabs = current().findViewById(com.tencent.liteav.demo.R.id.bnv);
         tabs.setSelectedItemId(1);
         later();

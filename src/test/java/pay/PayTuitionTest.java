@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.PayApi;
+import server.StandInServer;
+
 /** Jobs 35, 36 and 38: paying the tuition and the exam-venue training fee on the tuition screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTuitionTest extends PayHarness {
@@ -49,6 +52,23 @@ public class PayTuitionTest extends PayHarness {
         assertTrue(current() instanceof NewPayMoneyActivity);
         assertTrue(screenText().contains("3,800元"));
         assertEquals(0, order.get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void payAfterTheOrderFailedToLoadLoadsItAgain() {
+        JsonObject order = unpaidOrder("13800000002", false);
+        server.on("order/manage/getOrderDetails.do", call -> {
+            throw new StandInServer.ApiError(500, "服务器忙");
+        });
+        open(order);
+        PayApi.register(server);
+        tapText("支付宝支付");
+        tap("btn_pay");
+        assertTrue(current() instanceof NewPayMoneyActivity);
+        assertTrue(screenText(), screenText().contains("3,800元"));
+        tapText("支付宝支付");
+        tap("btn_pay");
+        assertTrue(screenText().contains("¥3,800.00"));
     }
 
     @Test
@@ -86,6 +106,19 @@ public class PayTuitionTest extends PayHarness {
         assertTrue(current() instanceof PaySuccessActivity);
         assertEquals(0, order.get("examinationPrice").getAsInt());
         assertEquals(1, order.get("examinationStatus").getAsInt());
+    }
+
+    @Test
+    public void icbcPayWithAnOrderItCannotReadClosesBackToTheTuitionScreen() {
+        JsonObject order = unpaidOrder("13800000002", false);
+        open(order);
+        tapText("更多支付方式");
+        tapText("工银e支付");
+        tap("btn_pay");
+        tap("comfirm");
+        assertTrue(newest(com.icbc.ndf.jft.PayActivity.class).isFinishing());
+        assertTrue(current() instanceof NewPayMoneyActivity);
+        assertEquals(0, order.get("orderStatus").getAsInt());
     }
 
     @Test

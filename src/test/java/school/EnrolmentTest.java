@@ -1,6 +1,7 @@
 package school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.StandInServer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -76,6 +79,24 @@ public class EnrolmentTest extends SchoolHarness {
         // Submitted: the wizard moves on to the contract and payment step.
         assertEquals(View.VISIBLE, view("linear_step_school_pay").getVisibility());
         assertTrue(screenText(), screenText().contains("3,800"));
+    }
+
+    @Test
+    public void aClassWhosePriceDidNotLoadIsNotSubmitted() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        server.on("class/manage/queryTrainingClasss.do", call -> {
+            throw new StandInServer.ApiError(500, "服务器忙");
+        });
+        wizard("13800000004", "5001");
+        assertEquals("C1普通班", field("linear_class_baoming"));
+        tap("linear_xunlianchangdi_baoming");
+        pick("三墩科目二考场");
+        ((CheckBox) view("checkbox_baoming")).setChecked(true);
+        tap("text_baoming_commit");
+        // The submission stops: the wait dialog closes and no confirmation shows.
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screenText().contains("倒计时10秒"));
+        assertEquals(0, application("5001").get("applyStatus").getAsInt());
     }
 
     @Test

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
 import com.tencent.liteav.demo.MainActivity;
 
@@ -14,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.SchoolApi;
+import server.StandInServer;
 
 /** Job 27 from the 学车 tab: a signed-out visitor picks a school, confirms by SMS code and pre-applies. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +62,35 @@ public class PreApplyTest extends SchoolHarness {
         assertEquals(account.get("accountId").getAsString(), app.get("accountId").getAsString());
         assertEquals("1003", app.get("trainingSchoolId").getAsString());
         assertEquals("周同学", app.get("nickName").getAsString());
+    }
+
+    @Test
+    public void aSchoolPageThatFailedToLoadIsAskedForAgain() {
+        // 37 schools: a page of 30, then 7.
+        for (int i = 0; i < 15; i++) {
+            JsonObject o = server.store.find("schools", "trainingSchoolId", "1004").deepCopy();
+            o.addProperty("trainingSchoolId", "19" + i);
+            o.addProperty("schoolName", "测试驾校" + i);
+            server.store.insert("schools", o, null);
+        }
+        prepare();
+        grantAll();
+        fix(LAT, LNG);
+        launch(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("position", 2));
+        later(1);
+        tap("linear_apply_car_school");
+        fix(LAT, LNG);
+        later(1);
+        RecyclerView list = (RecyclerView) view("recy_popup_apply");
+        assertEquals(30, list.getAdapter().getItemCount());
+        server.on("school/manage/queryTrainingSchoolListFromApp.do", call -> {
+            throw new StandInServer.ApiError(500, "服务器忙");
+        });
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        later(3);
+        SchoolApi.register(server);
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        later(3);
+        assertEquals(37, list.getAdapter().getItemCount());
     }
 }

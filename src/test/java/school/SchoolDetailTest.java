@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
 import com.tencent.liteav.demo.DrivingSchollDetailActivity;
@@ -17,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.SchoolApi;
+import server.StandInServer;
 
 /** Jobs 26 and 27: a school's detail with its tabs, and the pre-application from a class row. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +64,42 @@ public class SchoolDetailTest extends SchoolHarness {
 
         tapText("公示");
         assertTrue(current() instanceof InforPublishActivity);
+    }
+
+    @Test
+    public void aCoachResultOpensOnTheCoachTab() {
+        prepare();
+        fix(LAT, LNG);
+        launch(DrivingSchollDetailActivity.class, new Intent(app(), DrivingSchollDetailActivity.class)
+                .putExtra("trainingSchoolId", "1001").putExtra("isCoach", true));
+        assertEquals(3, ((ViewPager2) view("viewpage_driving_school_detail")).getCurrentItem());
+    }
+
+    @Test
+    public void aCoachPageThatFailedToLoadIsAskedForAgain() {
+        // 25 coaches at the school: a page of 20, then 5.
+        for (int i = 0; i < 23; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("coachId", "39" + i);
+            c.addProperty("trainingSchoolId", "1001");
+            c.addProperty("coachName", "教练" + i);
+            c.addProperty("sex", 1);
+            c.addProperty("starLevel", "4.0");
+            server.store.insert("coaches", c, null);
+        }
+        open("1001");
+        tab(3);
+        RecyclerView list = (RecyclerView) view("recy_coach");
+        assertEquals(20, list.getAdapter().getItemCount());
+        server.on("coach/manage/queryCoachAppList.do", call -> {
+            throw new StandInServer.ApiError(500, "服务器忙");
+        });
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        later(3);
+        SchoolApi.register(server);
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        later(3);
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 
     @Test

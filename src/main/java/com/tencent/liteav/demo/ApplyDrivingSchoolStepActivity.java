@@ -644,8 +644,9 @@ public class ApplyDrivingSchoolStepActivity extends BaseActivity {
                         return false;
                     }
                     // A class name can be shown while sel is null, for example after a
-                    // licence-type change. In that case submission stops without a message.
-                    if (sel == null) {
+                    // licence-type change, or while sel is the class built from the details and
+                    // has no price yet. In that case submission stops without a message.
+                    if (sel == null || sel.getTotalPrice() == null) {
                         return false;
                     }
                     baoMingParamBean.setClassMode(sel.getTrainingClassId());

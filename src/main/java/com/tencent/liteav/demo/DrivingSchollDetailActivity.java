@@ -417,10 +417,10 @@ public class DrivingSchollDetailActivity extends BaseActivity {
         // attach() must run after the adapter is set, because the mediator builds one tab per
         // adapter item.
         m.attach();
-        // Page 2 is the "场地" page in the order above. The jump is made without animation so the
+        // Page 3 is the "教练" page in the order above. The jump is made without animation so the
         // first frame already shows the chosen page.
         if (isCoach) {
-            viewpage_driving_school_detail.setCurrentItem(2, false);
+            viewpage_driving_school_detail.setCurrentItem(3, false);
         } else {
             viewpage_driving_school_detail.setCurrentItem(0, false);
         }

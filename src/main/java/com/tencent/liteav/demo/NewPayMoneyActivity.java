@@ -226,9 +226,9 @@ public class NewPayMoneyActivity extends BaseActivity {
         btn_pay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If both beans are missing, the press only reloads the application. A pay type
+                // If either bean is missing, the press only reloads the application. A pay type
                 // must be chosen before any order is made.
-                if (baomingBean == null && detailBean == null) {
+                if (baomingBean == null || detailBean == null) {
                     getTrainingApplySimpleDetails(tranId);
                 } else {
                     if (payType.getSel() <= -1) {
