@@ -80,26 +80,26 @@ public class Fragment_Exam_Over extends BaseAppCompatFragment {
                 selcar = fragmentExamOverArgs.getSelcar();
             }
         }
-        // Only a failing score rewrites the layout. A pass keeps whatever the layout shows by
-        // default, so rate, status and type are not set on that path.
+        // Every result shows its score and exam name; only a failing score rewrites the status and
+        // image, so a pass keeps the layout's pass text and icon.
+        rate.setText(examGrade+"");
+        String carname = "小车";
+        // Car types 2, 3 and 4 have their own names; any other value, -1 included, shows the
+        // default name.
+        switch (selcar) {
+            case 2:carname = "货车"; break;
+            case 3:carname = "客车"; break;
+            case 4:carname = "摩托车"; break;
+        }
+        String subjectname = "科目一";
+        // Only step type 4 changes the subject; every other value shows subject one.
+        switch (stepType){
+            case 4: subjectname ="科目四"; break;
+        }
+        type.setText(carname+subjectname+"考试");
         if (examGrade<grade){
-            rate.setText(examGrade+"");
             status.setTextColor(0xfff54d4d);
             status.setText("考试不合格");
-            String carname = "小车";
-            // Car types 2, 3 and 4 have their own names; any other value, -1 included, shows the
-            // default name.
-            switch (selcar) {
-                case 2:carname = "货车"; break;
-                case 3:carname = "客车"; break;
-                case 4:carname = "摩托车"; break;
-            }
-            String subjectname = "科目一";
-            // Only step type 4 changes the subject; every other value shows subject one.
-            switch (stepType){
-                case 4: subjectname ="科目四"; break;
-            }
-            type.setText(carname+subjectname+"考试");
             img.setImageResource(R.drawable.home_background_unqualified);
         }
         time.setText("用时"+ DateUtil.getMS(userTime));

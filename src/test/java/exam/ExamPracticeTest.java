@@ -352,6 +352,8 @@ public class ExamPracticeTest extends AppHarness {
         }
         press("submit_text");
         assertEquals("恭喜您，考试合格", textOf("status"));
+        assertEquals("小车科目四考试", textOf("type"));
+        assertEquals("100", textOf("rate"));
         assertEquals("合格", server.store.find("exams", "accountId", "A3").get("status").getAsString());
         press("ct");
         assertEquals("本次考试没有错题", toast());
