@@ -115,4 +115,15 @@ public class OfflineBankTest extends AppHarness {
         tap("text");
         assertTrue(current() instanceof OrderActivity);
     }
+
+    @Test
+    public void aLastChapterWithNoQuestionsForTheLicenceStartsThePracticeWithWhatWasFound() {
+        openQuestionBank();
+        QuestionDao.getInstance(app()).getWritableDatabase().execSQL("insert into cxt_question (question_id,licence_id,subject_id,chapter_id,chapter_name,question_type,title,items,answer) values (9001,3,1,999,'客车章节',3,'t','[]','1')");
+        tap("yati_box");
+        later();
+        int found = QuestionData.allQuestions.size();
+        assertTrue(found + " questions", found > 0 && found < 50);
+        assertTrue(current().getClass().getSimpleName(), current() instanceof com.evrirel.questionbank.ui.AnswerActivity);
+    }
 }

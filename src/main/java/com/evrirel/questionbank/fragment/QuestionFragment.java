@@ -519,6 +519,12 @@ public class QuestionFragment extends Fragment {
             }else{
                 cursor = db.rawQuery("select * from cxt_question where licence_id=" + licence_id + " and chapter_id=" + knowledgePoints.get(knowledgePoints.size() - 1).chapter_id + " order by RANDOM() "
                         + " limit 0," + (50 - QuestionData.allQuestions.size()), null);
+                // A last chapter with no questions for this licence can't top up; the answer screen
+                // starts with what was collected.
+                if (cursor.getCount() == 0) {
+                    cursor.close();
+                    break;
+                }
                 QuestionData.allQuestions.addAll(QuestionDao.cursorToQuestions(getActivity(), cursor));
                 cursor.close();
             }
