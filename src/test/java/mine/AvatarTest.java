@@ -64,4 +64,18 @@ public class AvatarTest extends MineHarness {
         tap("img_mine_head");
         assertEquals("头像审核中，请耐心等待~", toast());
     }
+
+    @Test
+    public void thePermissionNoteShownWhenTheScreenTurnsIsClosedNotCrashed() {
+        signIn("13800000003");
+        startApp();
+        mineTab();
+        tap("img_mine_head");
+        tap("login_button2");
+        androidx.fragment.app.FragmentManager shown = ((androidx.fragment.app.FragmentActivity) current()).getSupportFragmentManager();
+        assertTrue(shown.findFragmentByTag("permission") != null);
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        assertEquals(null, ((androidx.fragment.app.FragmentActivity) current()).getSupportFragmentManager().findFragmentByTag("permission"));
+    }
 }

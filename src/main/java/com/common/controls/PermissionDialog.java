@@ -49,11 +49,23 @@ public class PermissionDialog extends DialogFragment{
    }
 
     /**
-     * The type lives only in a constructor argument, so a DialogFragment rebuilt by the system
-     * after process death cannot restore it.
+     * Used by the system to rebuild the dialog after rotation or process death. The type and the
+     * callback live only in the caller's objects, so onCreate closes a rebuilt dialog and the
+     * caller shows a new one when it needs one.
      */
+    public PermissionDialog(){
+    }
+
     public PermissionDialog(PermissonType type){
        this.type=type;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (ins == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
    public void setOnDialogInterface(DialogInterface ins){
