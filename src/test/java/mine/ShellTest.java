@@ -70,6 +70,11 @@ public class ShellTest extends MineHarness {
         assertEquals("下载失败，请重试", toast());
         assertTrue(screenText().contains("重新下载"));
         assertFalse(current() instanceof MainActivity);
+        // Turning the screen rebuilds the splash, which asks again and shows the update anew.
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        assertTrue(screenText().contains("发现新版本V2.0.0"));
+        assertEquals(1, ((androidx.fragment.app.FragmentActivity) current()).getSupportFragmentManager().getFragments().size());
     }
 
     @Test
