@@ -81,10 +81,14 @@ public class CalenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         firstPageHoloder.linear_calend_root.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Taps on the already selected day are ignored; otherwise the whole strip is
-                // redrawn so the old highlight clears.
+                // redrawn so the old highlight clears, and the day is reported to the listener
+                // when one is set.
                 if (position != CalenderAdapter.this.clickPosition) {
                     CalenderAdapter.this.clickPosition = position;
                     CalenderAdapter.this.notifyDataSetChanged();
+                    if (CalenderAdapter.this.adapterClickListner != null) {
+                        CalenderAdapter.this.adapterClickListner.clickListner(firstPageHoloder.text_calen_day.getText().toString());
+                    }
                 }
             }
         });

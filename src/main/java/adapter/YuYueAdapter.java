@@ -69,12 +69,15 @@ public class YuYueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         firstPageHoloder.linear_yuyue_root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicking the selected cell does nothing; another cell moves the highlight and
-                // rebinds all cells so the old one reverts to grey. adapterClickListner is not
-                // called here.
+                // Clicking the selected cell does nothing; another cell moves the highlight,
+                // rebinds all cells so the old one reverts to grey, and reports the cell's day to
+                // the listener when one is set.
                 if(position!=clickPosition){
                     clickPosition=position;
                     notifyDataSetChanged();
+                    if(adapterClickListner!=null){
+                        adapterClickListner.clickListner(firstPageHoloder.text_yuyue_day.getText().toString());
+                    }
                 }
             }
         });

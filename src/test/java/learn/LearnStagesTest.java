@@ -141,4 +141,20 @@ public class LearnStagesTest extends LearnHarness {
         assertTrue(current() instanceof WebViewActivity);
         assertEquals("https://ab.example.com/bind?terminal=T88&userCode=S3", current().getIntent().getStringExtra("url"));
     }
+
+    @Test
+    public void tappingAnotherDayOrSlotOnTheBookingScreenReportsIt() {
+        prepare();
+        route("/app/yuyueCoachActivity");
+        java.util.List<String> days = new java.util.ArrayList<>();
+        androidx.recyclerview.widget.RecyclerView calendar = (androidx.recyclerview.widget.RecyclerView) view("recy_calender_coach");
+        ((adapter.CalenderAdapter) calendar.getAdapter()).setAdapterClickListner(days::add);
+        androidx.recyclerview.widget.RecyclerView slots = (androidx.recyclerview.widget.RecyclerView) view("recy_time_coach");
+        ((adapter.YuYueAdapter) slots.getAdapter()).setAdapterClickListner(days::add);
+        calendar.getChildAt(0).performClick();
+        calendar.getChildAt(1).performClick();
+        slots.getChildAt(2).performClick();
+        assertEquals(2, days.size());
+        assertEquals(((TextView) calendar.getChildAt(1).findViewById(com.norlatec.zhelixueche.R.id.text_calen_day)).getText().toString(), days.get(0));
+    }
 }
