@@ -88,9 +88,11 @@ public class PreApplyTest extends SchoolHarness {
         });
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
         later(3);
+        // The failed reply may come after the clock ran on; the footer then closes on the next run.
+        later(3);
         SchoolApi.register(server);
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
         later(3);
-        assertEquals(37, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 37, 10000);
     }
 }

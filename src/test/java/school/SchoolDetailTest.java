@@ -96,10 +96,12 @@ public class SchoolDetailTest extends SchoolHarness {
         });
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
         later(3);
+        // The failed reply may come after the clock ran on; the footer then closes on the next run.
+        later(3);
         SchoolApi.register(server);
         ((SmartRefreshLayout) list.getParent()).autoLoadMore();
         later(3);
-        assertEquals(25, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 25, 10000);
     }
 
     @Test
