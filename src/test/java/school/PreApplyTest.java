@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
 import com.tencent.liteav.demo.MainActivity;
 
@@ -17,9 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.SchoolApi;
-import server.StandInServer;
 
 /** Job 27 from the 学车 tab: a signed-out visitor picks a school, confirms by SMS code and pre-applies. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,16 +79,6 @@ public class PreApplyTest extends SchoolHarness {
         later(1);
         RecyclerView list = (RecyclerView) view("recy_popup_apply");
         assertEquals(30, list.getAdapter().getItemCount());
-        server.on("school/manage/queryTrainingSchoolListFromApp.do", call -> {
-            throw new StandInServer.ApiError(500, "服务器忙");
-        });
-        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
-        later(3);
-        // The failed reply may come after the clock ran on; the footer then closes on the next run.
-        later(3);
-        SchoolApi.register(server);
-        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
-        later(3);
-        waitFor(() -> list.getAdapter().getItemCount() == 37, 10000);
+        loadMoreAfterAFailure(list, "school/manage/queryTrainingSchoolListFromApp.do", 37);
     }
 }

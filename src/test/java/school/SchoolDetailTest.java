@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
 import com.tencent.liteav.demo.DrivingSchollDetailActivity;
@@ -21,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.SchoolApi;
-import server.StandInServer;
 
 /** Jobs 26 and 27: a school's detail with its tabs, and the pre-application from a class row. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,17 +87,7 @@ public class SchoolDetailTest extends SchoolHarness {
         tab(3);
         RecyclerView list = (RecyclerView) view("recy_coach");
         assertEquals(20, list.getAdapter().getItemCount());
-        server.on("coach/manage/queryCoachAppList.do", call -> {
-            throw new StandInServer.ApiError(500, "服务器忙");
-        });
-        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
-        later(3);
-        // The failed reply may come after the clock ran on; the footer then closes on the next run.
-        later(3);
-        SchoolApi.register(server);
-        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
-        later(3);
-        waitFor(() -> list.getAdapter().getItemCount() == 25, 10000);
+        loadMoreAfterAFailure(list, "coach/manage/queryCoachAppList.do", 25);
     }
 
     @Test

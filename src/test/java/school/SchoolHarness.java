@@ -6,11 +6,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import harness.AppHarness;
 
 import java.time.Duration;
+
+import server.SchoolApi;
+import server.StandInServer;
 
 /** What the school and enrolment tests share: the device's position, taps by shown text, results. */
 abstract class SchoolHarness extends AppHarness {
@@ -22,6 +28,24 @@ abstract class SchoolHarness extends AppHarness {
     protected void later(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         settle();
+    }
+
+    /**
+     * Fails one load-more of the list with a busy server, then loads more again with the server
+     * back and waits until the list holds the given count.
+     */
+    protected void loadMoreAfterAFailure(RecyclerView list, String path, int count) {
+        server.on(path, call -> {
+            throw new StandInServer.ApiError(500, "服务器忙");
+        });
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        later(3);
+        // The failed reply may come after the clock ran on; the footer then closes on the next run.
+        later(3);
+        SchoolApi.register(server);
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        later(3);
+        waitFor(() -> list.getAdapter().getItemCount() == count, 10000);
     }
 
     /** Picks the option showing this text in the wheel picker in front, and confirms it. */
