@@ -145,9 +145,8 @@ public class ExerciseAdapter2_1 extends RecyclerView.Adapter<ExerciseViewHolder2
                                 }
                                 break;
                             case 2:
-                                // For multiple choice, a tick marks the question answered but does
-                                // not rebind, so more boxes stay tickable.
-                                isInit = true;
+                                // For multiple choice, a tick records the answer but does not
+                                // reveal it, so more boxes stay tickable until initQuestion.
                                 if (answer.indexOf(option) < 0) {
                                     answer.add(option);
                                 }
@@ -176,8 +175,7 @@ public class ExerciseAdapter2_1 extends RecyclerView.Adapter<ExerciseViewHolder2
                                 break;
                         }
                     } else {
-                        // Unchecking changes state only for multiple choice; unchecking the last
-                        // tick resets isInit.
+                        // Unchecking changes state only for multiple choice.
                         if (bean.getTypes() == 2) {
                             if (answer.indexOf(option) >= 0) {
                                 answer.remove(option);

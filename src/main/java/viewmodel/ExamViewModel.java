@@ -20,6 +20,8 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -373,6 +375,13 @@ public class ExamViewModel extends BaseExerciseViewModel {
                                         btn_submit.callOnClick();
                                     }
                                 }).subscribe();
+                        // The countdown ends with the fragment, so it never presses submit on a
+                        // closed page.
+                        fragment_2.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                countdownDisposable.dispose();
+                            }
+                        });
 
                     }
 

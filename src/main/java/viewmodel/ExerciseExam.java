@@ -16,6 +16,8 @@ import android.widget.AdapterView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -433,6 +435,13 @@ public class ExerciseExam extends BaseViewModel implements ExerciseIns {
                                     }
                                 })
                                 .subscribe();
+                        // The countdown ends with the fragment, so it never presses submit on a
+                        // closed page.
+                        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                countdownDisposable.dispose();
+                            }
+                        });
                         initData();
                     }
 

@@ -10,8 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.jiguang.jgssp.ad.listener.ADJgRewardVodAdListener;
+import cn.jiguang.jgssp.ad.listener.ADJgSplashAdListener;
 import cn.jiguang.jgssp.adapter.ksad.sdk.KsSdkManager;
 import cn.jiguang.jgssp.adapter.toutiao.ad.RewardVodAdapter;
+import cn.jiguang.jgssp.adapter.toutiao.ad.SplashAdAdapter;
+import cn.jiguang.jgssp.adapter.toutiao.loader.AdLoader;
+import cn.jiguang.jgssp.adapter.toutiao.loader.LoadError;
 import cn.jiguang.jgssp.device.cache.DeviceIdManager;
 import cn.jiguang.jgssp.device.cache.DeviceIdStorage;
 import cn.jiguang.jgssp.device.cache.DeviceInfoCache;
@@ -125,6 +129,33 @@ public class AdsTest extends AppHarness {
         adapter.onRewardVideoCached(ad);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, cached[0]);
+    }
+
+    @Test
+    public void aSplashLoadErrorGoesToTheWaitingLoaderOnTheMainThread() {
+        int[] failed = {0};
+        ADJgSplashAdListener listener = (ADJgSplashAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ADJgSplashAdListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAdFailed")) failed[0]++;
+                    return null;
+                });
+        LoadError[] told = {null};
+        AdLoader loader = new AdLoader() {
+            public void onAdLoaded(Object ad) {
+            }
+
+            public void onLoadFailed(LoadError error) {
+                told[0] = error;
+            }
+
+            public void release() {
+            }
+        };
+        new SplashAdAdapter(null, null, "pos", listener, loader).onError(40001, "no fill");
+        assertEquals(null, told[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40001, told[0].getCode());
+        assertEquals(0, failed[0]);
     }
 
     @Test

@@ -2,6 +2,7 @@ package exam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,9 +17,14 @@ import com.tencent.liteav.demo.LlxxActivity;
 
 import harness.AppHarness;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 63 to 69: exam practice in LlxxActivity's navigation graph, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,6 +227,26 @@ public class ExamPracticeTest extends AppHarness {
         press("ct");
         assertEquals("考试错题", textOf("title"));
         assertEquals("1/3", textOf("count"));
+    }
+
+    @Test
+    public void aMockExamLeftBeforeItsEndStopsItsClock() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        signIn("13800000003");
+        open(1);
+        press("mnks");
+        press("submit");
+        assertEquals("1/20", textOf("count"));
+        stack.get(stack.size() - 1).pause().stop().destroy();
+        for (int i = 0; i < 21 * 60; i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        settle();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.TiKuActivity;
 
 import app.cache.QuestionDao;
+import app.util.ZipUtil;
 import app.cache.QuestionData;
 import fragment.FirstPageFragment;
 
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
@@ -114,6 +117,24 @@ public class OfflineBankTest extends AppHarness {
         later();
         tap("text");
         assertTrue(current() instanceof OrderActivity);
+    }
+
+    @Test
+    public void clearingTheWrongQuestionsOfOneSubjectKeepsTheOtherSubjects() {
+        openQuestionBank();
+        QuestionDao.getInstance(app()).getWritableDatabase().execSQL("insert into wrong (q_id,date,toptype_id) values (1001,'2026-01-01',1),(1002,'2026-01-01',4)");
+        tap("collect_box");
+        tap("clear_text");
+        tap("sure_btn");
+        assertEquals(0, rows("select * from wrong where toptype_id=1"));
+        assertEquals(1, rows("select * from wrong where toptype_id=4"));
+    }
+
+    @Test
+    public void aBrokenQuestionArchiveIsReportedAsNotUnpacked() throws Exception {
+        File zip = new File(app().getCacheDir(), "question_1.zip");
+        Files.write(zip.toPath(), "not a zip".getBytes());
+        assertEquals(-1, ZipUtil.unzip(zip, app().getCacheDir() + "/question_1/"));
     }
 
     @Test

@@ -321,6 +321,11 @@ public abstract class AppHarness {
         return sb.toString().trim();
     }
 
+    /** How many receivers the app holds registered for this action. */
+    protected long receivers(String action) {
+        return shadowOf(app()).getRegisteredReceivers().stream().filter(r -> r.intentFilter.hasAction(action)).count();
+    }
+
     protected void grant(String... permissions) {
         shadowOf(app()).grantPermissions(permissions);
     }

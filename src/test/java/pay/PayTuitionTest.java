@@ -3,10 +3,16 @@ package pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.icbc.ndf.jft.contants.PayResultVO;
+import com.icbc.ndf.jft.utils.OrderResultCallBack;
+import com.icbc.ndf.jft.utils.PayUtils;
 import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.NewPayMoneyActivity;
 import com.tencent.liteav.demo.PaySuccessActivity;
@@ -18,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.PayApi;
 import server.StandInServer;
+
+import java.time.Duration;
 
 /** Jobs 35, 36 and 38: paying the tuition and the exam-venue training fee on the tuition screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,20 @@ public class PayTuitionTest extends PayHarness {
     }
 
     @Test
+    public void theTuitionScreenTurnedStillPaysTheOrder() {
+        JsonObject order = unpaidOrder("13800000002", false);
+        open(order);
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        tapText("支付宝支付");
+        tap("btn_pay");
+        tapToOtherApp("comfirm");
+        assertEquals("1", server.store.find("prepaids", "trainingOrderId", order.get("trainingOrderId").getAsString()).get("payType").getAsString());
+        // The old screen's WeChat receiver went with it.
+        assertEquals(1, receivers("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+    }
+
+    @Test
     public void aPaidTuitionEndsOnTheSuccessScreen() {
         JsonObject order = unpaidOrder("13800000002", false);
         NewPayMoneyActivity pay = open(order);
@@ -119,6 +141,48 @@ public class PayTuitionTest extends PayHarness {
         assertTrue(newest(com.icbc.ndf.jft.PayActivity.class).isFinishing());
         assertTrue(current() instanceof NewPayMoneyActivity);
         assertEquals(0, order.get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void afterAMiniProgramTryTheIcbcCashierTakesAnotherMethod() {
+        signIn("13800000002");
+        String url = server.url();
+        String params = "{return_code:'10100000',version:'1',displayData:{apipUrl:'" + url + "',appBankUrl:'" + url + "',payPaltformUrl:'" + url
+                + "',jftGetItemUrl:'" + url + "',payAmount:'3800.00',subMerName:'城西驾校',payTypeSupport:["
+                + "{payMethodDict:'09',payMethodText:'小程序支付',isDefaultSelect:'1'},{payMethodDict:'03',payMethodText:'支付宝支付'}]}}";
+        PayUtils.callBack = new OrderResultCallBack() {
+            public void onSuccess(PayResultVO result) {
+            }
+
+            public void onError(PayResultVO result) {
+            }
+        };
+        launch(com.icbc.ndf.jft.PayActivity.class, new Intent(app(), com.icbc.ndf.jft.PayActivity.class).putExtra("params", params));
+        tap("bt_gopay");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ListView methods = (ListView) view("lv_payList");
+        methods.performItemClick(methods.getChildAt(1), 1, 1);
+        tap("bt_gopay");
+        // The cashier asks for the Alipay item instead of showing its notice.
+        assertFalse(view("bt_gopay").isEnabled());
+    }
+
+    @Test
+    public void theIcbcSuccessPageHandsBackASuccess() {
+        String[] reported = {null};
+        PayUtils.callBack = new OrderResultCallBack() {
+            public void onSuccess(PayResultVO result) {
+                reported[0] = "success " + result.tranCode;
+            }
+
+            public void onError(PayResultVO result) {
+                reported[0] = "error " + result.tranCode;
+            }
+        };
+        launch(com.icbc.ndf.jft.SucessActivity.class, new Intent(app(), com.icbc.ndf.jft.SucessActivity.class)
+                .putExtra("payJson", "{orderId:'O1',subMerName:'城西驾校',orderTime:'2026-01-01 10:00'}"));
+        tap("bt_gotoshophome");
+        assertEquals("success 0", reported[0]);
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import bean.ClassBean;
+
 import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.ApplyDrivingSchoolStepActivity;
 import com.tencent.liteav.demo.NewPayMoneyActivity;
@@ -97,6 +99,33 @@ public class EnrolmentTest extends SchoolHarness {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertFalse(screenText().contains("倒计时10秒"));
         assertEquals(0, application("5001").get("applyStatus").getAsInt());
+    }
+
+    @Test
+    public void aSchoolWithNoTrainingDurationsStillOpensTheForm() {
+        server.on("util/manage/queryAdaptabilityEnums.do", call -> new com.google.gson.JsonArray());
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        wizard("13800000004", "5001");
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(View.VISIBLE, view("linear_step_school_biao").getVisibility());
+        assertEquals("", field("linear_xunlian_baoming"));
+    }
+
+    @Test
+    public void aClassPassedInShowsItsPriceInYuanAndTheClosedWizardLetsGoOfItsReceiver() {
+        prepare();
+        String id = preApplication("1002", "2004");
+        signIn("13800000002");
+        grantAll();
+        ClassBean c = new ClassBean();
+        c.setClassName("C2自动挡班");
+        c.setClassModel("C2");
+        c.setTotalPrice(420000);
+        launch(ApplyDrivingSchoolStepActivity.class, new Intent(app(), ApplyDrivingSchoolStepActivity.class).putExtra("tranId", id).putExtra("classBean", c));
+        assertEquals("¥4,200", field("text_school_price"));
+        stack.get(stack.size() - 1).pause().stop().destroy();
+        assertEquals(0, receivers("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     @Test

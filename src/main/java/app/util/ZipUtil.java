@@ -56,6 +56,7 @@ public class ZipUtil {
             zipFile.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return -1;
         } finally {
             closeQuietly(in);
             closeQuietly(out);

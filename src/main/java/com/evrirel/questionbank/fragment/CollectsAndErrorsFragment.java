@@ -206,9 +206,8 @@ public class CollectsAndErrorsFragment extends Fragment {
                         // The handle is always re-fetched here, whether or not it is open. The
                         // dialog can fire after onDestroy has closed it.
                         db = QuestionDao.getInstance(getActivity()).getReadableDatabase();
-                        // The statement has no WHERE clause, so it empties the table for every
-                        // subject and every date, not just the subject shown.
-                        db.execSQL("DELETE FROM " + tables);
+                        // Empties the table for the subject shown, on every date.
+                        db.execSQL("DELETE FROM " + tables + " WHERE toptype_id=?", new Object[]{subjectType});
                         // Re-running setData recounts the rows. With zero rows the boxes and the
                         // clear button are hidden.
                         setData();

@@ -99,7 +99,9 @@ public class DownloadZipService extends Service {
         }
         QuestionData.questionDir = QuestionData.appRootDir + "question_" + fileName + "/";
         new File(QuestionData.questionDir).mkdirs();
-        ZipUtil.unzip(zipFile, QuestionData.questionDir);
+        if (ZipUtil.unzip(zipFile, QuestionData.questionDir) != 0) {
+            throw new IOException("解压失败 " + zipName);
+        }
         if (!new File(QuestionData.questionDir + "cxt_question.sql").isFile()) {
             throw new IOException("压缩包中没有 cxt_question.sql");
         }

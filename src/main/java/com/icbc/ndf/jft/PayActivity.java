@@ -103,7 +103,8 @@ public class PayActivity extends Activity {
 
     /**
      * Lifts the switch lock set on each pay tap; it is posted after switchTimeout seconds on a
-     * successful item request, or at once when the request fails or is rejected.
+     * successful item request or a mini-program payment, or at once when the request fails or is
+     * rejected.
      */
     private Handler handlerChange = new Handler() {
         @Override
@@ -216,6 +217,11 @@ public class PayActivity extends Activity {
                         resultVO.tranCode = Constants.JFT_PAY_ZHIFUZHONG;
                         PayUtils.callBack.onSuccess(resultVO);
                     }
+                } else {
+                    PayResultVO resultVO = new PayResultVO();
+                    resultVO.payMethod = "17";
+                    resultVO.tranCode = Constants.JFT_PAY_SUCESS;
+                    PayUtils.callBack.onSuccess(resultVO);
                 }
                 finishPayActivity();
             } else if (result.equalsIgnoreCase("fail")) {
@@ -657,8 +663,10 @@ public class PayActivity extends Activity {
                 bizContent.put("userName",userName);
                 bizContent.put("wxappId",wxappId);
                 PayUtils.gotoPay(bizContent.toString(),payMethod,merChantContext);
-                // The pay button is re-enabled 2100 ms later, the same delay as the network path.
+                // The pay button is re-enabled 2100 ms later and the switch lock released after
+                // switchTimeout seconds, the same as the network path.
                 handler.sendMessageDelayed(Message.obtain(), 2100);
+                handlerChange.sendEmptyMessageDelayed(1,switchTimeout*1000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -53,7 +53,7 @@ public class SucessActivity extends Activity {
         tv_sumername.setText(subMerName + "");
         tv_suoi.setText("订单号:" + orderId);
 
-        // The success result is handed back through the onError callback
+        // The success result is handed back through the onSuccess callback
         bt_gotoshophome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class SucessActivity extends Activity {
                 payResultVO.tranCode = Constants.JFT_PAY_SUCESS;
                 payResultVO.payMethod = "15";
 
-                PayUtils.callBack.onError(payResultVO);
+                PayUtils.callBack.onSuccess(payResultVO);
                 // The callback runs before finish, so the result is handed back before the
                 // activity closes.
                 finish();
@@ -76,7 +76,7 @@ public class SucessActivity extends Activity {
                 PayResultVO payResultVO = new PayResultVO();
                 payResultVO.tranCode = Constants.JFT_PAY_SUCESS;
                 payResultVO.payMethod = "15";
-                PayUtils.callBack.onError(payResultVO);
+                PayUtils.callBack.onSuccess(payResultVO);
 
                 finish();
             }

@@ -320,7 +320,7 @@ public class ApplyDrivingSchoolStepActivity extends BaseActivity {
         if (getIntent().hasExtra("classBean")) {
             sel = (ClassBean) getIntent().getSerializableExtra("classBean");
             linear_class_baoming.setMsgText(sel.getClassName());
-            priceDecimal = sel.getTotalPrice();
+            priceDecimal = sel.getTotalPrice() / 100;
             setMoneyColor(priceDecimal);
             String classModel = sel.getClassModel();
             text_car_time.setMsgText(classModel);//驾照类型
@@ -1636,19 +1636,28 @@ public class ApplyDrivingSchoolStepActivity extends BaseActivity {
     }
 
     private IWXAPI api;
+    private BroadcastReceiver wxReceiver;
 
     //微信注册
     private void regToWx() {
         api = WXAPIFactory.createWXAPI(this, SpConstants.APP_ID, true);
         api.registerApp(SpConstants.APP_ID);
-        // Re-registers the app whenever the WeChat refresh broadcast arrives. The receiver is
-        // never unregistered in this class.
-        registerReceiver(new BroadcastReceiver() {
+        // Re-registers the app whenever the WeChat refresh broadcast arrives, until onDestroy
+        // unregisters the receiver.
+        registerReceiver(wxReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp(SpConstants.APP_ID);
             }
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wxReceiver != null) {
+            unregisterReceiver(wxReceiver);
+        }
+        super.onDestroy();
     }
 
     //创建订单
@@ -1781,8 +1790,8 @@ public class ApplyDrivingSchoolStepActivity extends BaseActivity {
                 adaptabilityEnums.addAll(result);
                 if (isShow) {
                     showAdaptabilityEnums();
-                } else {
-                    // Defaults to the last duration returned. An empty result would throw here.
+                } else if (!adaptabilityEnums.isEmpty()) {
+                    // Defaults to the last duration returned; an empty result leaves none selected.
                     selectAdaptabilityEnum = adaptabilityEnums.get(adaptabilityEnums.size() - 1); //加载默认训练参数
                     linear_xunlianchangdi_baoming.setVisibility(selectAdaptabilityEnum.getCode() == 0 ? View.GONE : View.VISIBLE);
                     line1.setVisibility(selectAdaptabilityEnum.getCode() != 0 ? View.VISIBLE : View.GONE);

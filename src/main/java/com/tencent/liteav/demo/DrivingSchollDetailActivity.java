@@ -282,12 +282,8 @@ public class DrivingSchollDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The banner is paused here only when the activity is in landscape. The player is always
-        // destroyed before the base class tears down.
-        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-
-            driving_scholl_detail_banner.pause();
-        }
+        // The banner is paused, and the player destroyed, before the base class tears down.
+        driving_scholl_detail_banner.pause();
         playerView.destroy();
         super.onDestroy();
     }

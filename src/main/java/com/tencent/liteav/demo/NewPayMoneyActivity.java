@@ -125,6 +125,7 @@ public class NewPayMoneyActivity extends BaseActivity {
     private TrainingOrderOwnerDetailsVO detailBean;
     private BaomingBean baomingBean;
     private IWXAPI api;
+    private BroadcastReceiver wxReceiver;
     private String mTrainingSchoolId;
 
     @Override
@@ -134,12 +135,13 @@ public class NewPayMoneyActivity extends BaseActivity {
 
     /**
      * Registers this app with the WeChat SDK. The receiver registers it again whenever WeChat
-     * broadcasts its refresh action, so requests keep working after WeChat restarts.
+     * broadcasts its refresh action, so requests keep working after WeChat restarts, until
+     * onDestroy unregisters it.
      */
     private void regToWx() {
         api = WXAPIFactory.createWXAPI(this, SpConstants.APP_ID, true);
         api.registerApp(SpConstants.APP_ID);
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(wxReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -147,6 +149,14 @@ public class NewPayMoneyActivity extends BaseActivity {
             }
 
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wxReceiver != null) {
+            unregisterReceiver(wxReceiver);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -198,8 +208,8 @@ public class NewPayMoneyActivity extends BaseActivity {
         top_sel1 = ResourcesCompat.getDrawable(getResources(), R.drawable.third_bg_lanwan, null);
         top_unsel1 = ResourcesCompat.getDrawable(getResources(), R.drawable.driving_schooltrainingfee_2, null);
         regToWx();
-        // Beans restored from saved state skip the network load. The keys must match those written
-        // in onSaveInstanceState.
+        // Beans restored from saved state skip the network load; only the pay types are asked
+        // for again. The keys must match those written in onSaveInstanceState.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("tranId"))
                 tranId = savedInstanceState.getString("tranId");
@@ -213,6 +223,9 @@ public class NewPayMoneyActivity extends BaseActivity {
         if (baomingBean == null || detailBean == null) {
             getTrainingApplySimpleDetails(tranId);
         } else {
+            mTrainingSchoolId = baomingBean.getTrainingSchoolId();
+            getBankButUsing(mTrainingSchoolId);
+            orderId = baomingBean.getTrainingOrderId();
             initBean();
         }
 

@@ -220,8 +220,12 @@ public class WebViewActivity extends AppCompatActivity {
                 basewebView.loadUrl("javascript:randomFaceCallBack('')");
             }
         } else if (requestCode == 4000) { // 人脸识别
-            String bitmap = data.getStringExtra("bitmap");
-            basewebView.loadUrl("javascript:BDFaceLivenessCallBackAppToH5('" + bitmap + "')");
+            if (resultCode == Activity.RESULT_OK) {
+                String bitmap = data.getStringExtra("bitmap");
+                basewebView.loadUrl("javascript:BDFaceLivenessCallBackAppToH5('" + bitmap + "')");
+            } else {
+                basewebView.loadUrl("javascript:BDFaceLivenessCallBackAppToH5('')");
+            }
         }
 
     }

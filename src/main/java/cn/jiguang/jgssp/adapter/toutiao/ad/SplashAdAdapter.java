@@ -9,6 +9,7 @@ import cn.jiguang.jgssp.ad.listener.ADJgSplashAdListener;
 import cn.jiguang.jgssp.ad.widget.ADSuyiSplashAdContainer;
 import cn.jiguang.jgssp.adapter.toutiao.adinfo.SplashAdInfo;
 import cn.jiguang.jgssp.adapter.toutiao.loader.AdLoader;
+import cn.jiguang.jgssp.adapter.toutiao.loader.LoadError;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -40,7 +41,15 @@ public class SplashAdAdapter extends BaseAdListener<ADJgSplashAdListener> implem
 
     @Override
     public void onError(int code, String message) {
-        onAdFailed(code, message);
+        // Errors go to the loader while one is attached, otherwise to the app listener.
+        Handler handler = this.handler;
+        if (handler != null) {
+            if (this.adLoader != null) {
+                handler.post(() -> this.adLoader.onLoadFailed(new LoadError(code, message)));
+            } else {
+                handler.post(() -> onAdFailed(code, message));
+            }
+        }
     }
 
     @Override

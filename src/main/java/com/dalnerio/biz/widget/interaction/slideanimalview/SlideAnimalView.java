@@ -368,6 +368,11 @@ public class SlideAnimalView extends BaseSlideView implements View.OnTouchListen
             // left 20, width 300, right 20 gives control at x 160, top plus 70.
             controlX = startX + (endX - startX) / 2;
             controlY = startY + curveOffset;
+        } else {
+            // Without a config the curve spans the width from the top left, with no margins.
+            endX = contentWidth;
+            controlX = endX / 2;
+            controlY = curveOffset;
         }
         if (lineView != null) {
             lineView.configure(slideType, startX, startY, controlX, controlY, endX, endY);
