@@ -114,14 +114,18 @@ public class AdsTest extends AppHarness {
         assertEquals("ks-app", KsAdSDK.getAppId());
     }
 
+    /** An ad listener that counts the calls of one of its methods and ignores the others. */
+    private static <T> T counting(Class<T> type, String name, int[] calls) {
+        return type.cast(Proxy.newProxyInstance(AdsTest.class.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getName().equals(name)) calls[0]++;
+            return null;
+        }));
+    }
+
     @Test
     public void aCachedRewardVideoIsReportedCachedOnce() {
         int[] cached = {0};
-        ADJgRewardVodAdListener listener = (ADJgRewardVodAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ADJgRewardVodAdListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onVideoCache")) cached[0]++;
-                    return null;
-                });
+        ADJgRewardVodAdListener listener = counting(ADJgRewardVodAdListener.class, "onVideoCache", cached);
         RewardVodAdapter adapter = new RewardVodAdapter("pos", listener, null);
         TTRewardVideoAd ad = new TTRewardVideoAd() {
         };
@@ -134,11 +138,7 @@ public class AdsTest extends AppHarness {
     @Test
     public void aSplashLoadErrorGoesToTheWaitingLoaderOnTheMainThread() {
         int[] failed = {0};
-        ADJgSplashAdListener listener = (ADJgSplashAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{ADJgSplashAdListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onAdFailed")) failed[0]++;
-                    return null;
-                });
+        ADJgSplashAdListener listener = counting(ADJgSplashAdListener.class, "onAdFailed", failed);
         LoadError[] told = {null};
         AdLoader loader = new AdLoader() {
             public void onAdLoaded(Object ad) {

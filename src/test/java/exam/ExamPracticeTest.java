@@ -233,8 +233,7 @@ public class ExamPracticeTest extends AppHarness {
     public void aMockExamLeftBeforeItsEndStopsItsClock() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
+        java.util.List<Throwable> crashes = rxCrashes();
         signIn("13800000003");
         open(1);
         press("mnks");

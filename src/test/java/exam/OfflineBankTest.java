@@ -20,8 +20,8 @@ import com.tencent.liteav.demo.MainActivity;
 import com.tencent.liteav.demo.TiKuActivity;
 
 import app.cache.QuestionDao;
-import app.util.ZipUtil;
 import app.cache.QuestionData;
+import app.util.ZipUtil;
 import fragment.FirstPageFragment;
 
 import harness.AppHarness;

@@ -321,6 +321,13 @@ public abstract class AppHarness {
         return sb.toString().trim();
     }
 
+    /** Collects from here on what RxJava would throw on the main thread, which crashes an app. */
+    protected List<Throwable> rxCrashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        return crashes;
+    }
+
     /** How many receivers the app holds registered for this action. */
     protected long receivers(String action) {
         return shadowOf(app()).getRegisteredReceivers().stream().filter(r -> r.intentFilter.hasAction(action)).count();

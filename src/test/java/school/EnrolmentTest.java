@@ -104,8 +104,7 @@ public class EnrolmentTest extends SchoolHarness {
     @Test
     public void aSchoolWithNoTrainingDurationsStillOpensTheForm() {
         server.on("util/manage/queryAdaptabilityEnums.do", call -> new com.google.gson.JsonArray());
-        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
-        RxJavaPlugins.setErrorHandler(crashes::add);
+        java.util.List<Throwable> crashes = rxCrashes();
         wizard("13800000004", "5001");
         assertTrue(crashes.toString(), crashes.isEmpty());
         assertEquals(View.VISIBLE, view("linear_step_school_biao").getVisibility());
